@@ -1,0 +1,146 @@
+package renvovex.som.SEQ.jcs;
+
+import com.bea.control.ControlSource;
+import com.bea.control.DatabaseFilter;
+
+import renvovex.som.SEQ.jcx.DBComponentePlaca;
+import renvovex.som.SEQ.jcx.DBEquipamentoFisico;
+import renvovex.som.SEQ.jcx.DBFabricanteEqpto;
+import renvovex.som.SEQ.jcx.EJBFabricanteEqptoSession;
+import renvovex.som.seq.ejb.manager.FabricanteEqptoSessionRemote;
+import renvovex.som.seq.equipto.FabricanteEqptoVO;
+
+import javax.sql.RowSet;
+
+public class JCSFabricanteEqptoImpl implements JCSFabricanteEqpto, ControlSource{
+
+private DBEquipamentoFisico dBEquipamentoFisico;
+
+/**
+ *  @common.bea.jcs_ctrl_instance name="SOM.DBFabricanteEqpto" constantName="CtrlDBFabricanteEqpto"
+ */
+
+private DBFabricanteEqpto dBFabricanteEqpto;
+
+/**
+ *  @common.bea.jcs_ctrl_instance name="SOM.DBComponentePlaca" constantName="CtrlDBComponentePlaca"
+ */
+
+private DBComponentePlaca dBComponentePlaca;
+
+/**
+ *  @common.bea.jcs_ctrl_instance name="SOM.EJBFabricanteEqpto" constantName="CtrlEJBFabricanteEqpto"
+ */
+
+private EJBFabricanteEqptoSession eJBFabricanteEqpto;
+    
+    final static long serialVersionUID = 1;
+	
+	public FabricanteEqptoVO atualizarFabricanteEqpto(FabricanteEqptoVO fabVO) throws Exception {   
+	    
+	    return ((FabricanteEqptoSessionRemote)eJBFabricanteEqpto).atualizarFabricante(fabVO);
+	}
+    
+	public void eliminarFabricanteEqpto(FabricanteEqptoVO fabVO) throws Exception {
+	    
+                
+	    ((FabricanteEqptoSessionRemote)eJBFabricanteEqpto).eliminarFabricante(fabVO);
+	}
+    
+	public FabricanteEqptoVO obterFabricanteEqpto(FabricanteEqptoVO fabVO) throws Exception {
+	    
+	    return ((FabricanteEqptoSessionRemote)eJBFabricanteEqpto).obterFabricante(fabVO);
+	    
+	}
+
+    public RowSet obterListaFabricanteEqpto(long cdFabricante, String nmFabricante, DatabaseFilter filter) throws Exception {
+        
+        String sWhere = " ";
+        String sOrderBy = " ORDER BY CD_FABRICANTE";
+
+        
+        if (cdFabricante > 0)
+        {
+            sWhere = new StringBuffer().append(" WHERE CD_FABRICANTE >= ").append(cdFabricante).toString();
+        }
+        else
+        {
+            nmFabricante = nmFabricante.trim();
+            // escape quotes so the text stays inside the SQL literal
+            nmFabricante = nmFabricante.replaceAll("'", "''");
+            sWhere = new StringBuffer()
+            .append(" WHERE (NM_FABRICANTE LIKE '%")
+            .append(nmFabricante)
+            .append("%')")
+            .toString();
+        }
+        
+        
+        if (filter != null)
+        {
+            String whereClause = filter.getWhereClause().toString();
+            String orderByClause = filter.getOrderByClause().toString();
+            
+            if (!whereClause.trim().equals(""))
+                sWhere = "";
+                
+            if (!orderByClause.trim().equals(""))
+                sOrderBy = "";
+        }
+        else
+        {
+            filter = new DatabaseFilter();
+        }
+        
+        return dBFabricanteEqpto.getListaFabricante(filter, sWhere, sOrderBy);
+    }
+
+    public RowSet obterListaEqpto(FabricanteEqptoVO fabVO, DatabaseFilter filter) throws Exception {
+        
+        String sWhere = " WHERE ";
+        String sOrderBy = " ORDER BY CD_EQPTO";
+
+        if (filter != null)
+        {
+            String whereClause = filter.getWhereClause().getSQL();
+            String orderByClause = filter.getOrderByClause().getSQL();
+            
+            if (!whereClause.trim().equals(""))
+                sWhere = " AND ";
+                
+            if (!orderByClause.trim().equals(""))
+                sOrderBy = "";
+        }
+        else
+        {
+            filter = new DatabaseFilter();
+        }
+        
+        return dBEquipamentoFisico.getListaEqptoPorFabricante(filter, fabVO, sWhere, sOrderBy);
+    }
+
+    public RowSet obterListaComponentes(FabricanteEqptoVO fabVO, DatabaseFilter filter) throws Exception {
+
+        String sWhere = " WHERE ";
+        String sOrderBy = " ORDER BY CPLACA.CD_MATERIAL";
+
+        if (filter != null)
+        {
+            String whereClause = filter.getWhereClause().toString();
+            String orderByClause = filter.getOrderByClause().toString();
+            
+			if (!whereClause.trim().equals(""))
+					sWhere = " AND ";
+
+			if (!orderByClause.trim().equals(""))
+					sOrderBy = "";
+        }
+        else
+        {
+            filter = new DatabaseFilter();
+        }
+        
+        return dBComponentePlaca.getListaComponentePorFabricante(filter, fabVO, sWhere, sOrderBy);        
+    }
+
+}

@@ -1,0 +1,68 @@
+package renvovex.som.SEQ.jcs;
+
+import com.bea.control.Control;
+import com.bea.control.DatabaseFilter;
+
+import renvovex.som.seq.manualg04.TipoEquipamentoG04VO;
+
+import javax.sql.RowSet;
+
+/**
+ * Interface JCSTipoEquipamentoG04
+ */
+public interface JCSTipoEquipamentoG04 extends Control
+{
+    /**
+     * Mщtodo para atualizar uma inst“ncia de TipoEquipamentoG04
+     * @param tipoEqVO TipoEquipamentoG04VO
+     * @return TipoEquipamentoG04VO
+     * @throws Exception
+     */
+    public TipoEquipamentoG04VO atualizarTipoEquipamentoG04(TipoEquipamentoG04VO tipoEqVO) throws Exception;
+
+    /**
+     * Mщtodo para eliminar uma inst“ncia de TipoEquipamentoG04
+     * @param tipoEqVO TipoEquipamentoG04VO
+     * @throws Exception
+     */
+    public void eliminarTipoEquipamentoG04(TipoEquipamentoG04VO tipoEqVO) throws Exception;
+
+    /**
+     * Mщtodo para recuperar uma inst“ncia de TipoEquipamentoG04
+     * @param tipoEqVO TipoEquipamentoG04VO
+     * @return TipoEquipamentoG04VO
+     * @throws Exception
+     */
+    public TipoEquipamentoG04VO obterTipoEquipamentoG04(TipoEquipamentoG04VO tipoEqVO) throws Exception;
+
+    /**
+     * Mщtodo que recupera uma lista de inst“ncias de TipoEquipamentoG04
+     * @param cdTpEqpto int
+     * @param dsTpEqpto String
+     * @param filter DatabaseFilter
+     * @return RowSet
+     * @throws Exception
+     */
+    public RowSet obterListaTipoEquipamentoG04(int cdTpEqpto, String dsTpEqpto,
+                                               DatabaseFilter filter) throws Exception;
+
+    /**
+     * Mщtodo para recuperar uma lista de equipamentos por determinado Tipo
+     * de Equipamento
+     * @param tipoEqVO TipoEquipamentoG04VO
+     * @param filter DatabaseFilter
+     * @return RowSet
+     * @throws Exception
+     */
+    public RowSet obterListaEquipamentoG04(TipoEquipamentoG04VO tipoEqVO,
+                                            DatabaseFilter filter)
+            throws Exception;
+
+    /**
+     * Mщtodo para invocar o ServiГo do Adabas que atualiza um Registro do no arquivo SEQN9006
+     * @param tipoEqVO TipoEquipamentoG04VO
+     * @param operacao String
+     * @throws Exception
+     */
+    public void atualizaAdabasSEQN9006(TipoEquipamentoG04VO tipoEqVO, String operacao) throws Exception;
+}

@@ -1,0 +1,69 @@
+package renvovex.som.SEQ.jcs;
+
+import com.bea.control.ControlSource;
+
+import renvovex.som.SEQ.jcx.EJBCaracteristicaTecnicaSession;
+import renvovex.som.SEQ.jcx.EJBEquipamentoFisicoSession;
+import renvovex.som.SEQ.jcx.EJBValoresCTparaEqpto;
+import renvovex.som.seq.caracteristicatecnica.CaracteristicaTecnicaVO;
+import renvovex.som.seq.caracteristicatecnica.TipoValorCaracTecVO;
+import renvovex.som.seq.caracteristicatecnica.home.TipoValorCaracTecHome;
+import renvovex.som.seq.ejb.manager.CaracteristicaTecnicaSessionRemote;
+import renvovex.som.seq.ejb.manager.EquipamentoFisicoSessionRemote;
+import renvovex.som.seq.ejb.manager.ValoresCTparaEqptoSessionRemote;
+import renvovex.som.seq.equipto.CaracTecEqptoVO;
+import renvovex.som.seq.equipto.EquipamentoFisicoVO;
+
+import java.util.HashMap;
+
+/**
+ * JavaBean	JCSValoresCTparaEqptoImpl pertence a EJBValoresCTparaEqpto
+ */
+
+public class JCSValoresCTparaEqptoImpl implements JCSValoresCTparaEqpto, ControlSource
+{
+    private EJBCaracteristicaTecnicaSession eJBCaracteristicaTecnicaSession;
+    private EJBEquipamentoFisicoSession eJBEquipamentoFisicoSession;
+    private EJBValoresCTparaEqpto eJBValoresCTparaEqpto;
+
+    /** 
+     * Grava somente o valor (e datas) da caracter?stica t?cnica. 
+     * A formula??o da caracteristica n?o pode ser alterada.
+     */    	
+    public CaracTecEqptoVO atualizarCTValor(CaracTecEqptoVO cteVO) throws Exception
+    {
+    	return ((ValoresCTparaEqptoSessionRemote) eJBValoresCTparaEqpto).atualizarCTValor(cteVO);
+    }    	
+
+    /** 
+     * Exclui a caracteristica t?cnica do equipamento.
+     */   
+	public void eliminarCTValor(CaracTecEqptoVO cteVO) throws Exception
+    {
+    	((ValoresCTparaEqptoSessionRemote) eJBValoresCTparaEqpto).eliminarCTValor(cteVO);
+    }    	
+
+    public CaracTecEqptoVO obterCTValor(CaracTecEqptoVO cteVO ) throws Exception
+    {	    
+    	return((ValoresCTparaEqptoSessionRemote) eJBValoresCTparaEqpto).obterCTValor(cteVO);
+    }
+
+    public HashMap iniManterCTValor(CaracTecEqptoVO cteVO ) throws Exception
+    {
+    	HashMap resultado = new HashMap();
+        
+    	TipoValorCaracTecHome tpValorHome = new TipoValorCaracTecHome();
+    	TipoValorCaracTecVO listaTipoValor[] = tpValorHome.getListaTipoValorCT();
+    	resultado.put("listaTipoValor",listaTipoValor);
+   
+    	CaracteristicaTecnicaVO ctVO = ((CaracteristicaTecnicaSessionRemote) eJBCaracteristicaTecnicaSession).obterCaracteristicaTecnica(cteVO.getCaracTec());
+    	resultado.put("caracTec", ctVO);
+    	
+    	EquipamentoFisicoVO atVO = ((EquipamentoFisicoSessionRemote) eJBEquipamentoFisicoSession).obterEquipamento(cteVO.getEqpto());
+    	resultado.put("eqptoFisico", atVO);
+   
+    	return resultado;
+    }   
+   	static final long serialVersionUID = 1;
+
+}
