@@ -1,0 +1,32 @@
+package renvovex.som.seq.equipto;
+
+/**
+ * Aplicacao tecnica (TABELA_APLICACAO_TECNICA).
+ */
+public class AplicacaoTecnicaVO implements java.io.Serializable
+{
+    static final long serialVersionUID = 1L;
+
+    private long cd_aplicacao;
+    private String ds_aplicacao;
+
+    public long getCd_aplicacao()
+    {
+        return cd_aplicacao;
+    }
+
+    public void setCd_aplicacao(long cd_aplicacao)
+    {
+        this.cd_aplicacao = cd_aplicacao;
+    }
+
+    public String getDs_aplicacao()
+    {
+        return ds_aplicacao;
+    }
+
+    public void setDs_aplicacao(String ds_aplicacao)
+    {
+        this.ds_aplicacao = ds_aplicacao;
+    }
+}

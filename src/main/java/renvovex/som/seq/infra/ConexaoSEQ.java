@@ -1,0 +1,80 @@
+package renvovex.som.seq.infra;
+
+import java.io.InputStream;
+import java.nio.charset.StandardCharsets;
+import java.sql.Connection;
+import java.sql.DriverManager;
+import java.sql.PreparedStatement;
+import java.sql.SQLException;
+import java.sql.Statement;
+import java.util.HashSet;
+import java.util.Properties;
+import java.util.Set;
+
+import javax.sql.rowset.CachedRowSet;
+import javax.sql.rowset.RowSetProvider;
+
+/**
+ * Abre as conexoes do SEQ (controles de banco, session beans e Homes) com os dados de
+ * seq.properties, e cria as tabelas de seq.sql na primeira conexao a cada banco.
+ */
+public final class ConexaoSEQ
+{
+    private static final Set<String> bancosIniciados = new HashSet<String>();
+
+    private ConexaoSEQ()
+    {
+    }
+
+    public static synchronized Connection obterConexao() throws SQLException
+    {
+        Properties prop = new Properties();
+        try (InputStream in = ConexaoSEQ.class.getResourceAsStream("/seq.properties"))
+        {
+            prop.load(in);
+        }
+        catch (Exception e)
+        {
+            throw new SQLException("seq.properties nao encontrado", e);
+        }
+        String url = prop.getProperty("seq.url");
+        Connection con = DriverManager.getConnection(url, prop.getProperty("seq.usuario"), prop.getProperty("seq.senha"));
+        if (bancosIniciados.add(url))
+        {
+            try (InputStream in = ConexaoSEQ.class.getResourceAsStream("/seq.sql"); Statement st = con.createStatement())
+            {
+                String script = new String(in.readAllBytes(), StandardCharsets.UTF_8).replaceAll("(?m)^--.*$", "");
+                for (String comando : script.split(";"))
+                    if (!comando.trim().equals(""))
+                        st.execute(comando);
+            }
+            catch (Exception e)
+            {
+                bancosIniciados.remove(url);
+                con.close();
+                throw new SQLException("falha ao executar seq.sql", e);
+            }
+        }
+        return con;
+    }
+
+    /**
+     * Executa a consulta de um controle de banco e devolve as linhas desconectadas.
+     * Os valores substituem os '?' da consulta, na ordem.
+     */
+    public static CachedRowSet consultar(String sql, Object... valores)
+    {
+        try (Connection con = obterConexao(); PreparedStatement ps = con.prepareStatement(sql))
+        {
+            for (int i = 0; i < valores.length; i++)
+                ps.setObject(i + 1, valores[i]);
+            CachedRowSet rs = RowSetProvider.newFactory().createCachedRowSet();
+            rs.populate(ps.executeQuery());
+            return rs;
+        }
+        catch (SQLException e)
+        {
+            throw new IllegalStateException("SEQ: erro na consulta " + sql, e);
+        }
+    }
+}

@@ -1,0 +1,7 @@
+-- Tabelas do SEQ; executado uma vez por banco (ConexaoSEQ)
+
+CREATE TABLE IF NOT EXISTS MED_UNIDADE_D (
+    SG_UNIDADE   VARCHAR(10) NOT NULL PRIMARY KEY,
+    DS_UNIDADE_P VARCHAR(60),
+    DS_UNIDADE_E VARCHAR(60)
+);
