@@ -5,8 +5,8 @@ import com.bea.control.DatabaseFilter;
 import renvovex.som.seq.caracteristicatecnica.UnidadeMedidaVO;
 import renvovex.som.seq.infra.ConexaoSEQ;
 
+import java.sql.ResultSet;
 import java.sql.SQLException;
-import java.util.ArrayList;
 import java.util.List;
 
 import javax.sql.RowSet;
@@ -23,28 +23,22 @@ public class DBUnidadeMedidaImpl implements DBUnidadeMedida
 
     public RowSet getListaUnidadeMedida(DatabaseFilter dbFilter, String sortColumn, String sortOrder)
     {
-        return ConexaoSEQ.consultar(SELECT + dbFilter.getWhereClause() + sortColumn + sortOrder + dbFilter.getOrderByClause());
+        return ConexaoSEQ.consultar(ConexaoSEQ.montar(SELECT, dbFilter, sortColumn, "", sortOrder));
     }
 
     public UnidadeMedidaVO[] getListaUnidadeMedidaVO(DatabaseFilter dbFilter, String sortColumn, String sortOrder)
     {
-        RowSet rs = getListaUnidadeMedida(dbFilter, sortColumn, sortOrder);
-        List<UnidadeMedidaVO> lista = new ArrayList<UnidadeMedidaVO>();
-        try
-        {
-            while (rs.next())
-            {
-                UnidadeMedidaVO vo = new UnidadeMedidaVO();
-                vo.setSg_unidade(rs.getString("SG_UNIDADE"));
-                vo.setDs_unidade_P(rs.getString("DS_UNIDADE_P"));
-                vo.setDs_unidade_E(rs.getString("DS_UNIDADE_E"));
-                lista.add(vo);
-            }
-        }
-        catch (SQLException e)
-        {
-            throw new IllegalStateException(e);
-        }
+        List<UnidadeMedidaVO> lista = ConexaoSEQ.listar(getListaUnidadeMedida(dbFilter, sortColumn, sortOrder), DBUnidadeMedidaImpl::lerUnidade);
         return lista.toArray(new UnidadeMedidaVO[lista.size()]);
+    }
+
+    /** Le uma unidade de medida das colunas SG_UNIDADE, DS_UNIDADE_P e DS_UNIDADE_E. */
+    public static UnidadeMedidaVO lerUnidade(ResultSet rs) throws SQLException
+    {
+        UnidadeMedidaVO vo = new UnidadeMedidaVO();
+        vo.setSg_unidade(rs.getString("SG_UNIDADE"));
+        vo.setDs_unidade_P(rs.getString("DS_UNIDADE_P"));
+        vo.setDs_unidade_E(rs.getString("DS_UNIDADE_E"));
+        return vo;
     }
 }

@@ -1,13 +1,18 @@
 package renvovex.som.seq.infra;
 
+import com.bea.control.DatabaseFilter;
+
 import java.io.InputStream;
 import java.nio.charset.StandardCharsets;
 import java.sql.Connection;
 import java.sql.DriverManager;
 import java.sql.PreparedStatement;
+import java.sql.ResultSet;
 import java.sql.SQLException;
 import java.sql.Statement;
+import java.util.ArrayList;
 import java.util.HashSet;
+import java.util.List;
 import java.util.Properties;
 import java.util.Set;
 
@@ -59,6 +64,18 @@ public final class ConexaoSEQ
     }
 
     /**
+     * Monta a consulta de um controle de banco: SELECT ... FROM ..., a clausula WHERE do filtro, o
+     * texto WHERE do JCS, a condicao do proprio controle quando o texto do JCS termina em WHERE
+     * ou AND, o texto ORDER BY do JCS e a clausula ORDER BY do filtro.
+     */
+    public static String montar(String select, DatabaseFilter filtro, String where, String condicao, String order)
+    {
+        String fim = where.trim().toUpperCase();
+        boolean prefixo = fim.equals("WHERE") || fim.equals("AND") || fim.endsWith(" AND");
+        return select + filtro.getWhereClause() + where + (prefixo ? condicao : "") + order + filtro.getOrderByClause();
+    }
+
+    /**
      * Executa a consulta de um controle de banco e devolve as linhas desconectadas.
      * Os valores substituem os '?' da consulta, na ordem.
      */
@@ -76,5 +93,27 @@ public final class ConexaoSEQ
         {
             throw new IllegalStateException("SEQ: erro na consulta " + sql, e);
         }
+    }
+
+    /** Le a linha corrente de um ResultSet num VO. */
+    public interface LeitorVO<T>
+    {
+        T ler(ResultSet rs) throws SQLException;
+    }
+
+    /** Le todas as linhas de um ResultSet (ou RowSet) com o leitor dado. */
+    public static <T> List<T> listar(ResultSet rs, LeitorVO<T> leitor)
+    {
+        List<T> lista = new ArrayList<T>();
+        try
+        {
+            while (rs.next())
+                lista.add(leitor.ler(rs));
+        }
+        catch (SQLException e)
+        {
+            throw new IllegalStateException(e);
+        }
+        return lista;
     }
 }

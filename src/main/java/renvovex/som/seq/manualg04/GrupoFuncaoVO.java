@@ -10,6 +10,7 @@ public class GrupoFuncaoVO implements java.io.Serializable
     private int cd_grFuncao;
     private String ds_grFuncao_P;
     private String ds_grFuncao_E;
+    private TipoGrupoFuncaoVO tipoGrupo;
 
     public int getCd_grFuncao()
     {
@@ -39,5 +40,15 @@ public class GrupoFuncaoVO implements java.io.Serializable
     public void setDs_grFuncao_E(String ds_grFuncao_E)
     {
         this.ds_grFuncao_E = ds_grFuncao_E;
+    }
+
+    public TipoGrupoFuncaoVO getTipoGrupo()
+    {
+        return tipoGrupo;
+    }
+
+    public void setTipoGrupo(TipoGrupoFuncaoVO tipoGrupo)
+    {
+        this.tipoGrupo = tipoGrupo;
     }
 }

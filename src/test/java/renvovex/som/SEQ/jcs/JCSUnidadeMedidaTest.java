@@ -8,7 +8,6 @@ import com.bea.control.DatabaseFilter;
 
 import renvovex.som.seq.caracteristicatecnica.UnidadeMedidaVO;
 
-import java.util.ArrayList;
 import java.util.List;
 
 import javax.ejb.ObjectNotFoundException;
@@ -31,10 +30,7 @@ class JCSUnidadeMedidaTest
 
     private static List<String> siglas(RowSet rs) throws Exception
     {
-        List<String> lista = new ArrayList<String>();
-        while (rs.next())
-            lista.add(rs.getString("SG_UNIDADE"));
-        return lista;
+        return BancoTeste.coluna(rs, "SG_UNIDADE");
     }
 
     @Test

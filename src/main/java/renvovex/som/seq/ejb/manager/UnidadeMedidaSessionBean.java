@@ -1,5 +1,6 @@
 package renvovex.som.seq.ejb.manager;
 
+import renvovex.som.SEQ.jcx.DBUnidadeMedidaImpl;
 import renvovex.som.seq.caracteristicatecnica.UnidadeMedidaVO;
 import renvovex.som.seq.infra.ConexaoSEQ;
 
@@ -67,11 +68,7 @@ public class UnidadeMedidaSessionBean
             {
                 if (!rs.next())
                     throw new ObjectNotFoundException("Unidade de medida " + unidMedidaVO.getSg_unidade() + " nao cadastrada");
-                UnidadeMedidaVO vo = new UnidadeMedidaVO();
-                vo.setSg_unidade(rs.getString("SG_UNIDADE"));
-                vo.setDs_unidade_P(rs.getString("DS_UNIDADE_P"));
-                vo.setDs_unidade_E(rs.getString("DS_UNIDADE_E"));
-                return vo;
+                return DBUnidadeMedidaImpl.lerUnidade(rs);
             }
         }
     }
