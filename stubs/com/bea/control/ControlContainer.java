@@ -24,14 +24,23 @@ public final class ControlContainer
         return factoryClass.cast(Proxy.newProxyInstance(factoryClass.getClassLoader(), new Class<?>[] {factoryClass},
             (proxy, method, args) -> {
                 if (method.getName().equals("create"))
-                    return criar(method.getReturnType());
+                {
+                    try
+                    {
+                        return criar(method.getReturnType());
+                    }
+                    catch (ReflectiveOperationException e)
+                    {
+                        throw new IllegalStateException("cannot create " + method.getReturnType().getName(), e);
+                    }
+                }
                 if (method.getDeclaringClass() == Object.class)
                     return method.invoke(factoryClass, args);
                 throw new UnsupportedOperationException(method.getName());
             }));
     }
 
-    static Object criar(Class<?> tipo) throws Exception
+    static Object criar(Class<?> tipo) throws ReflectiveOperationException
     {
         if (SessionEJBControl.class.isAssignableFrom(tipo))
             return criarEJB(tipo);
@@ -51,7 +60,7 @@ public final class ControlContainer
         return controle;
     }
 
-    private static Object criarEJB(Class<?> tipo) throws Exception
+    private static Object criarEJB(Class<?> tipo) throws ClassNotFoundException
     {
         String bean = null;
         for (Class<?> i : tipo.getInterfaces())

@@ -1,0 +1,54 @@
+/*
+ * Stand-in for the HR system's collaborator lookup control (renvovex.da.rhi): reads the
+ * collaborators from the table RH_COLABORADOR of SEQ's database, which it creates when missing.
+ */
+package renvovex.da.rhi.consulta.jcs;
+
+import com.bea.control.ControlSource;
+
+import renvovex.da.rh.colaborador.ColaboradorVO;
+import renvovex.da.rh.colaborador.EmpresaVO;
+import renvovex.som.seq.infra.ConexaoSEQ;
+
+import java.sql.Connection;
+import java.sql.PreparedStatement;
+import java.sql.ResultSet;
+import java.sql.Statement;
+
+import javax.ejb.ObjectNotFoundException;
+
+public class JCSColaboradorConsImpl implements JCSColaboradorCons, ControlSource
+{
+    private static final String TABELA = "CREATE TABLE IF NOT EXISTS RH_COLABORADOR (CD_EMPRESA INT NOT NULL, "
+        + "NU_MATRICULA BIGINT NOT NULL, NM_COLABORADOR VARCHAR(60), PRIMARY KEY (CD_EMPRESA, NU_MATRICULA))";
+
+    static final long serialVersionUID = 1L;
+
+    public ColaboradorVO obterColaborador(ColaboradorVO colaborador) throws Exception
+    {
+        int cdEmpresa = colaborador.getEmpresa().getCd_empresa();
+        long nuMatricula = colaborador.getNu_matricula();
+        try (Connection con = ConexaoSEQ.obterConexao())
+        {
+            try (Statement st = con.createStatement())
+            {
+                st.execute(TABELA);
+            }
+            PreparedStatement ps = con.prepareStatement("SELECT NM_COLABORADOR FROM RH_COLABORADOR WHERE CD_EMPRESA = ? AND NU_MATRICULA = ?");
+            ps.setInt(1, cdEmpresa);
+            ps.setLong(2, nuMatricula);
+            try (ResultSet rs = ps.executeQuery())
+            {
+                if (!rs.next())
+                    throw new ObjectNotFoundException("Colaborador " + cdEmpresa + "/" + nuMatricula + " nao encontrado");
+                EmpresaVO empresa = new EmpresaVO();
+                empresa.setCd_empresa(cdEmpresa);
+                ColaboradorVO vo = new ColaboradorVO();
+                vo.setEmpresa(empresa);
+                vo.setNu_matricula(nuMatricula);
+                vo.setNm_colaborador(rs.getString("NM_COLABORADOR"));
+                return vo;
+            }
+        }
+    }
+}
