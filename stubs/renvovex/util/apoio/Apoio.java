@@ -5,8 +5,9 @@ package renvovex.util.apoio;
 
 public class Apoio
 {
+    /** O valor com zeros a esquerda ate o tamanho: strzero(7, 4) e "0007". */
     public static String strzero(long valor, int tamanho)
     {
-        throw new UnsupportedOperationException("Apoio.strzero: issue 4");
+        return String.format("%0" + tamanho + "d", valor);
     }
 }

@@ -437,7 +437,7 @@ public RowSet obterListaLocalizacaoG04(String cdLoc, String dsLoc,String p_filtr
    if(locG04VO.getImportancia() != null){
 
      cdImportancia =  Apoio.strzero(locG04VO.getImportancia().getCd_importancia(),4);
-     cdImportancia = cdImportancia.substring(2,2);
+     cdImportancia = cdImportancia.substring(2);
     
    }
    
