@@ -9,6 +9,7 @@ public class AplicacaoTecnicaVO implements java.io.Serializable
 
     private long cd_aplicacao;
     private String ds_aplicacao;
+    private FamiliaEqptoVO[] listaFamilia;
 
     public long getCd_aplicacao()
     {
@@ -28,5 +29,15 @@ public class AplicacaoTecnicaVO implements java.io.Serializable
     public void setDs_aplicacao(String ds_aplicacao)
     {
         this.ds_aplicacao = ds_aplicacao;
+    }
+
+    public FamiliaEqptoVO[] getListaFamilia()
+    {
+        return listaFamilia;
+    }
+
+    public void setListaFamilia(FamiliaEqptoVO[] listaFamilia)
+    {
+        this.listaFamilia = listaFamilia;
     }
 }
