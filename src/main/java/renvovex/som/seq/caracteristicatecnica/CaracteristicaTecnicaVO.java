@@ -10,6 +10,11 @@ public class CaracteristicaTecnicaVO implements java.io.Serializable
     private int cd_caracteristica;
     private String nm_caracteristica_P;
     private String nm_caracteristica_E;
+    private int cd_natureza;
+    private int cd_tipo_valor;
+    private String[] listaPalavraP;
+    private String[] listaPalavraE;
+    private UnidadeMedidaVO[] listaUnidade;
 
     public int getCd_caracteristica()
     {
@@ -39,5 +44,55 @@ public class CaracteristicaTecnicaVO implements java.io.Serializable
     public void setNm_caracteristica_E(String nm_caracteristica_E)
     {
         this.nm_caracteristica_E = nm_caracteristica_E;
+    }
+
+    public int getCd_natureza()
+    {
+        return cd_natureza;
+    }
+
+    public void setCd_natureza(int cd_natureza)
+    {
+        this.cd_natureza = cd_natureza;
+    }
+
+    public int getCd_tipo_valor()
+    {
+        return cd_tipo_valor;
+    }
+
+    public void setCd_tipo_valor(int cd_tipo_valor)
+    {
+        this.cd_tipo_valor = cd_tipo_valor;
+    }
+
+    public String[] getListaPalavraP()
+    {
+        return listaPalavraP;
+    }
+
+    public void setListaPalavraP(String[] listaPalavraP)
+    {
+        this.listaPalavraP = listaPalavraP;
+    }
+
+    public String[] getListaPalavraE()
+    {
+        return listaPalavraE;
+    }
+
+    public void setListaPalavraE(String[] listaPalavraE)
+    {
+        this.listaPalavraE = listaPalavraE;
+    }
+
+    public UnidadeMedidaVO[] getListaUnidade()
+    {
+        return listaUnidade;
+    }
+
+    public void setListaUnidade(UnidadeMedidaVO[] listaUnidade)
+    {
+        this.listaUnidade = listaUnidade;
     }
 }
