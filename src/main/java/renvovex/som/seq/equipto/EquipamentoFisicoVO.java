@@ -1,7 +1,10 @@
 package renvovex.som.seq.equipto;
 
+import renvovex.da.rh.colaborador.ColaboradorVO;
 import renvovex.som.seq.manualg04.LocalizacaoG04VO;
 import renvovex.som.seq.manualg04.TipoEquipamentoG04VO;
+
+import java.util.Date;
 
 /**
  * Equipamento fisico.
@@ -19,6 +22,13 @@ public class EquipamentoFisicoVO implements java.io.Serializable
     private FabricanteEqptoVO fabricante;
     private TipoEquipamentoG04VO tipoEqpto;
     private LocalizacaoG04VO locG04;
+    private AplicacaoTecnicaVO aplicacao;
+    private String ind_situacao;
+    private Date dt_desativ;
+    private String nu_sds_desativ;
+    private ColaboradorVO respDesativ;
+    private String obs_desativ;
+    private String obs_reativ;
 
     public long getCd_eqpto()
     {
@@ -108,6 +118,76 @@ public class EquipamentoFisicoVO implements java.io.Serializable
     public void setLocG04(LocalizacaoG04VO locG04)
     {
         this.locG04 = locG04;
+    }
+
+    public AplicacaoTecnicaVO getAplicacao()
+    {
+        return aplicacao;
+    }
+
+    public void setAplicacao(AplicacaoTecnicaVO aplicacao)
+    {
+        this.aplicacao = aplicacao;
+    }
+
+    public String getInd_situacao()
+    {
+        return ind_situacao;
+    }
+
+    public void setInd_situacao(String ind_situacao)
+    {
+        this.ind_situacao = ind_situacao;
+    }
+
+    public Date getDt_desativ()
+    {
+        return dt_desativ;
+    }
+
+    public void setDt_desativ(Date dt_desativ)
+    {
+        this.dt_desativ = dt_desativ;
+    }
+
+    public String getNu_sds_desativ()
+    {
+        return nu_sds_desativ;
+    }
+
+    public void setNu_sds_desativ(String nu_sds_desativ)
+    {
+        this.nu_sds_desativ = nu_sds_desativ;
+    }
+
+    public ColaboradorVO getRespDesativ()
+    {
+        return respDesativ;
+    }
+
+    public void setRespDesativ(ColaboradorVO respDesativ)
+    {
+        this.respDesativ = respDesativ;
+    }
+
+    public String getObs_desativ()
+    {
+        return obs_desativ;
+    }
+
+    public void setObs_desativ(String obs_desativ)
+    {
+        this.obs_desativ = obs_desativ;
+    }
+
+    public String getObs_reativ()
+    {
+        return obs_reativ;
+    }
+
+    public void setObs_reativ(String obs_reativ)
+    {
+        this.obs_reativ = obs_reativ;
     }
 
     /** Codigo como as telas o mostram: oito digitos, com zeros a esquerda. */
