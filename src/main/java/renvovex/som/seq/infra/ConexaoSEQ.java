@@ -16,6 +16,7 @@ import java.util.List;
 import java.util.Properties;
 import java.util.Set;
 
+import javax.ejb.ObjectNotFoundException;
 import javax.sql.rowset.CachedRowSet;
 import javax.sql.rowset.RowSetProvider;
 
@@ -115,5 +116,29 @@ public final class ConexaoSEQ
             throw new IllegalStateException(e);
         }
         return lista;
+    }
+
+    /** Executa um INSERT, UPDATE ou DELETE com os valores nos '?' e devolve quantas linhas mudaram. */
+    public static int executar(String sql, Object... valores) throws SQLException
+    {
+        try (Connection con = obterConexao(); PreparedStatement ps = con.prepareStatement(sql))
+        {
+            for (int i = 0; i < valores.length; i++)
+                ps.setObject(i + 1, valores[i]);
+            return ps.executeUpdate();
+        }
+    }
+
+    /**
+     * A primeira linha da consulta, lida pelo leitor.
+     * @throws ObjectNotFoundException com a mensagem dada, quando a consulta nao traz linha
+     */
+    public static <T> T obter(String sql, LeitorVO<T> leitor, String naoEncontrado, Object... valores)
+        throws SQLException, ObjectNotFoundException
+    {
+        CachedRowSet rs = consultar(sql, valores);
+        if (!rs.next())
+            throw new ObjectNotFoundException(naoEncontrado);
+        return leitor.ler(rs);
     }
 }
