@@ -5,8 +5,6 @@ import renvovex.som.seq.equipto.AplicacaoTecnicaVO;
 import renvovex.som.seq.equipto.FamiliaEqptoVO;
 import renvovex.som.seq.infra.ConexaoSEQ;
 
-import java.sql.Connection;
-import java.sql.PreparedStatement;
 import java.sql.ResultSet;
 import java.sql.SQLException;
 import java.util.List;
@@ -25,49 +23,21 @@ public class AplicacaoTecnicaSessionBean
      */
     public AplicacaoTecnicaVO atualizarAplicacaoTecnica(AplicacaoTecnicaVO aplicTecVO) throws SQLException, ObjectNotFoundException
     {
-        try (Connection con = ConexaoSEQ.obterConexao())
+        if (aplicTecVO.getCd_aplicacao() == 0)
         {
-            if (aplicTecVO.getCd_aplicacao() == 0)
-            {
-                try (PreparedStatement prox = con.prepareStatement(
-                         "SELECT COALESCE(MAX(CD_APLICACAO), 0) + 1 FROM TABELA_APLICACAO_TECNICA");
-                     ResultSet rs = prox.executeQuery())
-                {
-                    rs.next();
-                    aplicTecVO.setCd_aplicacao(rs.getLong(1));
-                }
-            }
-            try (PreparedStatement upd = con.prepareStatement(
-                     "UPDATE TABELA_APLICACAO_TECNICA SET DS_APLICACAO = ? WHERE CD_APLICACAO = ?"))
-            {
-                upd.setString(1, aplicTecVO.getDs_aplicacao());
-                upd.setLong(2, aplicTecVO.getCd_aplicacao());
-                if (upd.executeUpdate() == 0)
-                {
-                    try (PreparedStatement ins = con.prepareStatement(
-                             "INSERT INTO TABELA_APLICACAO_TECNICA (DS_APLICACAO, CD_APLICACAO) VALUES (?, ?)"))
-                    {
-                        ins.setString(1, aplicTecVO.getDs_aplicacao());
-                        ins.setLong(2, aplicTecVO.getCd_aplicacao());
-                        ins.executeUpdate();
-                    }
-                }
-            }
-            if (aplicTecVO.getListaFamilia() != null)
-            {
-                try (PreparedStatement del = con.prepareStatement("DELETE FROM TB_APLIC_TEC_FAMILIA WHERE CD_APLICACAO = ?");
-                     PreparedStatement ins = con.prepareStatement("INSERT INTO TB_APLIC_TEC_FAMILIA (CD_APLICACAO, CD_FAMILIA) VALUES (?, ?)"))
-                {
-                    del.setLong(1, aplicTecVO.getCd_aplicacao());
-                    del.executeUpdate();
-                    for (FamiliaEqptoVO familia : aplicTecVO.getListaFamilia())
-                    {
-                        ins.setLong(1, aplicTecVO.getCd_aplicacao());
-                        ins.setInt(2, familia.getCd_familia());
-                        ins.executeUpdate();
-                    }
-                }
-            }
+            ResultSet rs = ConexaoSEQ.consultar("SELECT COALESCE(MAX(CD_APLICACAO), 0) + 1 FROM TABELA_APLICACAO_TECNICA");
+            rs.next();
+            aplicTecVO.setCd_aplicacao(rs.getLong(1));
+        }
+        Object[] valores = {aplicTecVO.getDs_aplicacao(), aplicTecVO.getCd_aplicacao()};
+        if (ConexaoSEQ.executar("UPDATE TABELA_APLICACAO_TECNICA SET DS_APLICACAO = ? WHERE CD_APLICACAO = ?", valores) == 0)
+            ConexaoSEQ.executar("INSERT INTO TABELA_APLICACAO_TECNICA (DS_APLICACAO, CD_APLICACAO) VALUES (?, ?)", valores);
+        if (aplicTecVO.getListaFamilia() != null)
+        {
+            ConexaoSEQ.executar("DELETE FROM TB_APLIC_TEC_FAMILIA WHERE CD_APLICACAO = ?", aplicTecVO.getCd_aplicacao());
+            for (FamiliaEqptoVO familia : aplicTecVO.getListaFamilia())
+                ConexaoSEQ.executar("INSERT INTO TB_APLIC_TEC_FAMILIA (CD_APLICACAO, CD_FAMILIA) VALUES (?, ?)",
+                    aplicTecVO.getCd_aplicacao(), familia.getCd_familia());
         }
         return obterAplicacaoTecnica(aplicTecVO);
     }
@@ -78,29 +48,17 @@ public class AplicacaoTecnicaSessionBean
      */
     public AplicacaoTecnicaVO obterAplicacaoTecnica(AplicacaoTecnicaVO aplicTecVO) throws SQLException, ObjectNotFoundException
     {
-        AplicacaoTecnicaVO vo = new AplicacaoTecnicaVO();
-        try (Connection con = ConexaoSEQ.obterConexao();
-             PreparedStatement sel = con.prepareStatement(
-                 "SELECT CD_APLICACAO, DS_APLICACAO FROM TABELA_APLICACAO_TECNICA WHERE CD_APLICACAO = ?");
-             PreparedStatement selFamilia = con.prepareStatement(
-                 "SELECT F.CD_FAMILIA, F.NM_FAMILIA_P, F.NM_FAMILIA_E FROM TIPO_FAMILIA_EQUIPTO F, TB_APLIC_TEC_FAMILIA AF"
-                     + " WHERE AF.CD_FAMILIA = F.CD_FAMILIA AND AF.CD_APLICACAO = ? ORDER BY F.CD_FAMILIA"))
-        {
-            sel.setLong(1, aplicTecVO.getCd_aplicacao());
-            try (ResultSet rs = sel.executeQuery())
-            {
-                if (!rs.next())
-                    throw new ObjectNotFoundException("Aplicacao tecnica " + aplicTecVO.getCd_aplicacao() + " nao cadastrada");
-                vo.setCd_aplicacao(rs.getLong("CD_APLICACAO"));
-                vo.setDs_aplicacao(rs.getString("DS_APLICACAO"));
-            }
-            selFamilia.setLong(1, vo.getCd_aplicacao());
-            try (ResultSet rs = selFamilia.executeQuery())
-            {
-                List<FamiliaEqptoVO> lista = ConexaoSEQ.listar(rs, DBFamiliaEqptoImpl::lerFamilia);
-                vo.setListaFamilia(lista.toArray(new FamiliaEqptoVO[lista.size()]));
-            }
-        }
+        AplicacaoTecnicaVO vo = ConexaoSEQ.obter("SELECT CD_APLICACAO, DS_APLICACAO FROM TABELA_APLICACAO_TECNICA WHERE CD_APLICACAO = ?", rs -> {
+                AplicacaoTecnicaVO aplicacao = new AplicacaoTecnicaVO();
+                aplicacao.setCd_aplicacao(rs.getLong("CD_APLICACAO"));
+                aplicacao.setDs_aplicacao(rs.getString("DS_APLICACAO"));
+                return aplicacao;
+            }, "Aplicacao tecnica " + aplicTecVO.getCd_aplicacao() + " nao cadastrada", aplicTecVO.getCd_aplicacao());
+        List<FamiliaEqptoVO> lista = ConexaoSEQ.listar(ConexaoSEQ.consultar(
+            "SELECT F.CD_FAMILIA, F.NM_FAMILIA_P, F.NM_FAMILIA_E FROM TIPO_FAMILIA_EQUIPTO F, TB_APLIC_TEC_FAMILIA AF"
+                + " WHERE AF.CD_FAMILIA = F.CD_FAMILIA AND AF.CD_APLICACAO = ? ORDER BY F.CD_FAMILIA", vo.getCd_aplicacao()),
+            DBFamiliaEqptoImpl::lerFamilia);
+        vo.setListaFamilia(lista.toArray(new FamiliaEqptoVO[lista.size()]));
         return vo;
     }
 }

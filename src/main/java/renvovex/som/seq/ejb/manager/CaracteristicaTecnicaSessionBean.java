@@ -7,7 +7,6 @@ import renvovex.som.seq.infra.ConexaoSEQ;
 
 import java.sql.Connection;
 import java.sql.PreparedStatement;
-import java.sql.ResultSet;
 import java.sql.SQLException;
 import java.util.List;
 
@@ -70,23 +69,17 @@ public class CaracteristicaTecnicaSessionBean
     public CaracteristicaTecnicaVO obterCaracteristicaTecnica(CaracteristicaTecnicaVO ctVO) throws SQLException, ObjectNotFoundException
     {
         int cd = ctVO.getCd_caracteristica();
-        CaracteristicaTecnicaVO vo = new CaracteristicaTecnicaVO();
-        try (Connection con = ConexaoSEQ.obterConexao();
-             PreparedStatement sel = con.prepareStatement("SELECT NM_CARACTERISTICA_P, NM_CARACTERISTICA_E, CD_NATUREZA, CD_TIPO_VALOR"
-                 + " FROM TABELA_CAR_TECNICA WHERE CD_CARACTERISTICA = ?"))
-        {
-            sel.setInt(1, cd);
-            try (ResultSet rs = sel.executeQuery())
+        CaracteristicaTecnicaVO vo = ConexaoSEQ.obter("SELECT NM_CARACTERISTICA_P, NM_CARACTERISTICA_E, CD_NATUREZA, CD_TIPO_VALOR"
+            + " FROM TABELA_CAR_TECNICA WHERE CD_CARACTERISTICA = ?", rs ->
             {
-                if (!rs.next())
-                    throw new ObjectNotFoundException("Caracteristica tecnica " + cd + " nao cadastrada");
-                vo.setCd_caracteristica(cd);
-                vo.setNm_caracteristica_P(rs.getString("NM_CARACTERISTICA_P"));
-                vo.setNm_caracteristica_E(rs.getString("NM_CARACTERISTICA_E"));
-                vo.setCd_natureza(rs.getInt("CD_NATUREZA"));
-                vo.setCd_tipo_valor(rs.getInt("CD_TIPO_VALOR"));
-            }
-        }
+                CaracteristicaTecnicaVO lido = new CaracteristicaTecnicaVO();
+                lido.setCd_caracteristica(cd);
+                lido.setNm_caracteristica_P(rs.getString("NM_CARACTERISTICA_P"));
+                lido.setNm_caracteristica_E(rs.getString("NM_CARACTERISTICA_E"));
+                lido.setCd_natureza(rs.getInt("CD_NATUREZA"));
+                lido.setCd_tipo_valor(rs.getInt("CD_TIPO_VALOR"));
+                return lido;
+            }, "Caracteristica tecnica " + cd + " nao cadastrada", cd);
         vo.setListaPalavraP(palavras(cd, "P"));
         vo.setListaPalavraE(palavras(cd, "E"));
         List<UnidadeMedidaVO> unidades = ConexaoSEQ.listar(ConexaoSEQ.consultar(

@@ -4,9 +4,6 @@ import renvovex.som.SEQ.jcx.DBComponenteSMRImpl;
 import renvovex.som.seq.equipto.ComponenteSMRVO;
 import renvovex.som.seq.infra.ConexaoSEQ;
 
-import java.sql.Connection;
-import java.sql.PreparedStatement;
-import java.sql.ResultSet;
 import java.sql.SQLException;
 
 import javax.ejb.ObjectNotFoundException;
@@ -21,17 +18,7 @@ public class ComponenteSMRSessionBean
      */
     public ComponenteSMRVO obterComponenteSMR(ComponenteSMRVO cpVO) throws SQLException, ObjectNotFoundException
     {
-        try (Connection con = ConexaoSEQ.obterConexao();
-             PreparedStatement sel = con.prepareStatement(
-                 "SELECT CD_MATERIAL, DS_COMPONENTE FROM TABELA_COMPONENTE WHERE CD_MATERIAL = ?"))
-        {
-            sel.setLong(1, cpVO.getCd_material());
-            try (ResultSet rs = sel.executeQuery())
-            {
-                if (!rs.next())
-                    throw new ObjectNotFoundException("Componente SMR " + cpVO.getCd_material() + " nao cadastrado");
-                return DBComponenteSMRImpl.lerComponente(rs);
-            }
-        }
+        return ConexaoSEQ.obter("SELECT CD_MATERIAL, DS_COMPONENTE FROM TABELA_COMPONENTE WHERE CD_MATERIAL = ?",
+            DBComponenteSMRImpl::lerComponente, "Componente SMR " + cpVO.getCd_material() + " nao cadastrado", cpVO.getCd_material());
     }
 }

@@ -4,9 +4,6 @@ import renvovex.som.SEQ.jcx.DBFamiliaEqptoImpl;
 import renvovex.som.seq.equipto.FamiliaEqptoVO;
 import renvovex.som.seq.infra.ConexaoSEQ;
 
-import java.sql.Connection;
-import java.sql.PreparedStatement;
-import java.sql.ResultSet;
 import java.sql.SQLException;
 
 import javax.ejb.ObjectNotFoundException;
@@ -22,36 +19,15 @@ public class FamiliaEqptoSessionBean
      */
     public FamiliaEqptoVO atualizarFamiliaEqpto(FamiliaEqptoVO familiaVO) throws SQLException, ObjectNotFoundException
     {
-        try (Connection con = ConexaoSEQ.obterConexao();
-             PreparedStatement upd = con.prepareStatement(
-                 "UPDATE TIPO_FAMILIA_EQUIPTO SET NM_FAMILIA_P = ?, NM_FAMILIA_E = ? WHERE CD_FAMILIA = ?"))
-        {
-            upd.setString(1, familiaVO.getNm_familia_P());
-            upd.setString(2, familiaVO.getNm_familia_E());
-            upd.setInt(3, familiaVO.getCd_familia());
-            if (upd.executeUpdate() == 0)
-            {
-                try (PreparedStatement ins = con.prepareStatement(
-                         "INSERT INTO TIPO_FAMILIA_EQUIPTO (NM_FAMILIA_P, NM_FAMILIA_E, CD_FAMILIA) VALUES (?, ?, ?)"))
-                {
-                    ins.setString(1, familiaVO.getNm_familia_P());
-                    ins.setString(2, familiaVO.getNm_familia_E());
-                    ins.setInt(3, familiaVO.getCd_familia());
-                    ins.executeUpdate();
-                }
-            }
-        }
+        Object[] valores = {familiaVO.getNm_familia_P(), familiaVO.getNm_familia_E(), familiaVO.getCd_familia()};
+        if (ConexaoSEQ.executar("UPDATE TIPO_FAMILIA_EQUIPTO SET NM_FAMILIA_P = ?, NM_FAMILIA_E = ? WHERE CD_FAMILIA = ?", valores) == 0)
+            ConexaoSEQ.executar("INSERT INTO TIPO_FAMILIA_EQUIPTO (NM_FAMILIA_P, NM_FAMILIA_E, CD_FAMILIA) VALUES (?, ?, ?)", valores);
         return obterFamiliaEqpto(familiaVO);
     }
 
     public void eliminarFamiliaEqpto(FamiliaEqptoVO familiaVO) throws SQLException
     {
-        try (Connection con = ConexaoSEQ.obterConexao();
-             PreparedStatement del = con.prepareStatement("DELETE FROM TIPO_FAMILIA_EQUIPTO WHERE CD_FAMILIA = ?"))
-        {
-            del.setInt(1, familiaVO.getCd_familia());
-            del.executeUpdate();
-        }
+        ConexaoSEQ.executar("DELETE FROM TIPO_FAMILIA_EQUIPTO WHERE CD_FAMILIA = ?", familiaVO.getCd_familia());
     }
 
     /**
@@ -59,17 +35,8 @@ public class FamiliaEqptoSessionBean
      */
     public FamiliaEqptoVO obterFamiliaEqpto(FamiliaEqptoVO familiaVO) throws SQLException, ObjectNotFoundException
     {
-        try (Connection con = ConexaoSEQ.obterConexao();
-             PreparedStatement sel = con.prepareStatement(
-                 "SELECT CD_FAMILIA, NM_FAMILIA_P, NM_FAMILIA_E FROM TIPO_FAMILIA_EQUIPTO WHERE CD_FAMILIA = ?"))
-        {
-            sel.setInt(1, familiaVO.getCd_familia());
-            try (ResultSet rs = sel.executeQuery())
-            {
-                if (!rs.next())
-                    throw new ObjectNotFoundException("Familia de equipamento " + familiaVO.getCd_familia() + " nao cadastrada");
-                return DBFamiliaEqptoImpl.lerFamilia(rs);
-            }
-        }
+        return ConexaoSEQ.obter("SELECT CD_FAMILIA, NM_FAMILIA_P, NM_FAMILIA_E FROM TIPO_FAMILIA_EQUIPTO WHERE CD_FAMILIA = ?",
+            DBFamiliaEqptoImpl::lerFamilia, "Familia de equipamento " + familiaVO.getCd_familia() + " nao cadastrada",
+            familiaVO.getCd_familia());
     }
 }

@@ -3,9 +3,6 @@ package renvovex.som.seq.ejb.manager;
 import renvovex.som.seq.infra.ConexaoSEQ;
 import renvovex.som.seq.manualg04.ImportanciaLocG04VO;
 
-import java.sql.Connection;
-import java.sql.PreparedStatement;
-import java.sql.ResultSet;
 import java.sql.SQLException;
 
 import javax.ejb.ObjectNotFoundException;
@@ -21,36 +18,15 @@ public class ImportanciaLocG04SessionBean
      */
     public ImportanciaLocG04VO atualizarImportanciaLocG04(ImportanciaLocG04VO impG04VO) throws SQLException, ObjectNotFoundException
     {
-        try (Connection con = ConexaoSEQ.obterConexao();
-             PreparedStatement upd = con.prepareStatement(
-                 "UPDATE IMPORTANCIA_LOCALIZACAO SET DS_IMPORTANCIA_P = ?, DS_IMPORTANCIA_E = ? WHERE CD_IMPORTANCIA = ?"))
-        {
-            upd.setString(1, impG04VO.getDs_importancia_P());
-            upd.setString(2, impG04VO.getDs_importancia_E());
-            upd.setInt(3, impG04VO.getCd_importancia());
-            if (upd.executeUpdate() == 0)
-            {
-                try (PreparedStatement ins = con.prepareStatement(
-                         "INSERT INTO IMPORTANCIA_LOCALIZACAO (DS_IMPORTANCIA_P, DS_IMPORTANCIA_E, CD_IMPORTANCIA) VALUES (?, ?, ?)"))
-                {
-                    ins.setString(1, impG04VO.getDs_importancia_P());
-                    ins.setString(2, impG04VO.getDs_importancia_E());
-                    ins.setInt(3, impG04VO.getCd_importancia());
-                    ins.executeUpdate();
-                }
-            }
-        }
+        Object[] valores = {impG04VO.getDs_importancia_P(), impG04VO.getDs_importancia_E(), impG04VO.getCd_importancia()};
+        if (ConexaoSEQ.executar("UPDATE IMPORTANCIA_LOCALIZACAO SET DS_IMPORTANCIA_P = ?, DS_IMPORTANCIA_E = ? WHERE CD_IMPORTANCIA = ?", valores) == 0)
+            ConexaoSEQ.executar("INSERT INTO IMPORTANCIA_LOCALIZACAO (DS_IMPORTANCIA_P, DS_IMPORTANCIA_E, CD_IMPORTANCIA) VALUES (?, ?, ?)", valores);
         return obterImportanciaLocG04(impG04VO);
     }
 
     public void eliminarImportanciaLocG04(ImportanciaLocG04VO impG04VO) throws SQLException
     {
-        try (Connection con = ConexaoSEQ.obterConexao();
-             PreparedStatement del = con.prepareStatement("DELETE FROM IMPORTANCIA_LOCALIZACAO WHERE CD_IMPORTANCIA = ?"))
-        {
-            del.setInt(1, impG04VO.getCd_importancia());
-            del.executeUpdate();
-        }
+        ConexaoSEQ.executar("DELETE FROM IMPORTANCIA_LOCALIZACAO WHERE CD_IMPORTANCIA = ?", impG04VO.getCd_importancia());
     }
 
     /**
@@ -58,21 +34,12 @@ public class ImportanciaLocG04SessionBean
      */
     public ImportanciaLocG04VO obterImportanciaLocG04(ImportanciaLocG04VO impG04VO) throws SQLException, ObjectNotFoundException
     {
-        try (Connection con = ConexaoSEQ.obterConexao();
-             PreparedStatement sel = con.prepareStatement(
-                 "SELECT CD_IMPORTANCIA, DS_IMPORTANCIA_P, DS_IMPORTANCIA_E FROM IMPORTANCIA_LOCALIZACAO WHERE CD_IMPORTANCIA = ?"))
-        {
-            sel.setInt(1, impG04VO.getCd_importancia());
-            try (ResultSet rs = sel.executeQuery())
-            {
-                if (!rs.next())
-                    throw new ObjectNotFoundException("Importancia " + impG04VO.getCd_importancia() + " nao cadastrada");
+        return ConexaoSEQ.obter("SELECT CD_IMPORTANCIA, DS_IMPORTANCIA_P, DS_IMPORTANCIA_E FROM IMPORTANCIA_LOCALIZACAO WHERE CD_IMPORTANCIA = ?", rs -> {
                 ImportanciaLocG04VO vo = new ImportanciaLocG04VO();
                 vo.setCd_importancia(rs.getInt("CD_IMPORTANCIA"));
                 vo.setDs_importancia_P(rs.getString("DS_IMPORTANCIA_P"));
                 vo.setDs_importancia_E(rs.getString("DS_IMPORTANCIA_E"));
                 return vo;
-            }
-        }
+            }, "Importancia " + impG04VO.getCd_importancia() + " nao cadastrada", impG04VO.getCd_importancia());
     }
 }

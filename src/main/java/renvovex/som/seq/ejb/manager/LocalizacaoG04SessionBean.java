@@ -16,8 +16,6 @@ import renvovex.som.seq.manualg04.home.NivelLocalizacaoG04Home;
 import renvovex.som.seq.manualg04.home.NivelPrioridadeHome;
 import renvovex.som.seq.manualg04.home.TipoManutencaoHome;
 
-import java.sql.Connection;
-import java.sql.PreparedStatement;
 import java.sql.ResultSet;
 import java.sql.SQLException;
 import java.util.ArrayList;
@@ -66,10 +64,10 @@ public class LocalizacaoG04SessionBean
             locG04.getTipoManutencao() == null ? null : locG04.getTipoManutencao().getCd_tipo_mant(), locG04.getId_localizacao()};
         if (locG04.getId_localizacao() != 0)
         {
-            executar("UPDATE TABELA_LOCALIZACAO SET " + COLUNAS.replace(",", " = ?,") + " = ? WHERE ID_LOCALIZACAO = ?", valores);
+            ConexaoSEQ.executar("UPDATE TABELA_LOCALIZACAO SET " + COLUNAS.replace(",", " = ?,") + " = ? WHERE ID_LOCALIZACAO = ?", valores);
             return obterLocG04porPK(locG04);
         }
-        executar("INSERT INTO TABELA_LOCALIZACAO (" + COLUNAS + ") VALUES (?" + ", ?".repeat(12) + ")", Arrays.copyOf(valores, 13));
+        ConexaoSEQ.executar("INSERT INTO TABELA_LOCALIZACAO (" + COLUNAS + ") VALUES (?" + ", ?".repeat(12) + ")", Arrays.copyOf(valores, 13));
         return obterLocG04porCD(locG04.getCd_localizacao());
     }
 
@@ -102,45 +100,49 @@ public class LocalizacaoG04SessionBean
 
     public void addGrupoFuncao(LocalizacaoG04VO locG04, GrupoFuncaoVO grFuncao) throws SQLException
     {
-        executar("INSERT INTO TB_GRUPO_FUNCAO_LOCAL (ID_LOCALIZACAO, CD_GRFUNCAO) VALUES (?, ?)", locG04.getId_localizacao(), grFuncao.getCd_grFuncao());
+        ConexaoSEQ.executar("INSERT INTO TB_GRUPO_FUNCAO_LOCAL (ID_LOCALIZACAO, CD_GRFUNCAO) VALUES (?, ?)",
+            locG04.getId_localizacao(), grFuncao.getCd_grFuncao());
     }
 
     public void delGrupoFuncao(LocalizacaoG04VO locG04, GrupoFuncaoVO grFuncao) throws SQLException
     {
-        executar("DELETE FROM TB_GRUPO_FUNCAO_LOCAL WHERE ID_LOCALIZACAO = ? AND CD_GRFUNCAO = ?", locG04.getId_localizacao(), grFuncao.getCd_grFuncao());
+        ConexaoSEQ.executar("DELETE FROM TB_GRUPO_FUNCAO_LOCAL WHERE ID_LOCALIZACAO = ? AND CD_GRFUNCAO = ?",
+            locG04.getId_localizacao(), grFuncao.getCd_grFuncao());
     }
 
     public void addGrupoDeslig(LocalizacaoG04VO locG04, GrupoDesligamentoVO gdVO) throws SQLException
     {
-        executar("INSERT INTO TB_GRUPO_DESLIGAMENTO_LOCAL (ID_LOCALIZACAO, CD_GRDESLIG) VALUES (?, ?)", locG04.getId_localizacao(), gdVO.getCd_grDeslig());
+        ConexaoSEQ.executar("INSERT INTO TB_GRUPO_DESLIGAMENTO_LOCAL (ID_LOCALIZACAO, CD_GRDESLIG) VALUES (?, ?)",
+            locG04.getId_localizacao(), gdVO.getCd_grDeslig());
     }
 
     public void delGrupoDeslig(LocalizacaoG04VO locG04, GrupoDesligamentoVO gdVO) throws SQLException
     {
-        executar("DELETE FROM TB_GRUPO_DESLIGAMENTO_LOCAL WHERE ID_LOCALIZACAO = ? AND CD_GRDESLIG = ?", locG04.getId_localizacao(), gdVO.getCd_grDeslig());
+        ConexaoSEQ.executar("DELETE FROM TB_GRUPO_DESLIGAMENTO_LOCAL WHERE ID_LOCALIZACAO = ? AND CD_GRDESLIG = ?",
+            locG04.getId_localizacao(), gdVO.getCd_grDeslig());
     }
 
     public void addLocG04Conjug(LocalizacaoG04VO locG04VO, LocalizacaoG04VO locG04VOConj) throws SQLException
     {
-        executar("INSERT INTO TB_LOCALIZACAO_CONJUG (ID_LOCALIZACAO, ID_LOCALIZACAO_CONJUG) VALUES (?, ?)",
+        ConexaoSEQ.executar("INSERT INTO TB_LOCALIZACAO_CONJUG (ID_LOCALIZACAO, ID_LOCALIZACAO_CONJUG) VALUES (?, ?)",
             locG04VO.getId_localizacao(), locG04VOConj.getId_localizacao());
     }
 
     public void delLocG04Conjug(LocalizacaoG04VO locG04VO, LocalizacaoG04VO locG04VOConj) throws SQLException
     {
-        executar("DELETE FROM TB_LOCALIZACAO_CONJUG WHERE ID_LOCALIZACAO = ? AND ID_LOCALIZACAO_CONJUG = ?",
+        ConexaoSEQ.executar("DELETE FROM TB_LOCALIZACAO_CONJUG WHERE ID_LOCALIZACAO = ? AND ID_LOCALIZACAO_CONJUG = ?",
             locG04VO.getId_localizacao(), locG04VOConj.getId_localizacao());
     }
 
     public void addAreaResp(LocalizacaoG04VO locG04VO, TGIAreaResponsabilidadeVO areaVO) throws SQLException
     {
-        executar("INSERT INTO TB_AREA_RESP_LOCAL (ID_LOCALIZACAO, CD_VERSAO, ID_AREA, CD_AREA) VALUES (?, ?, ?, ?)",
+        ConexaoSEQ.executar("INSERT INTO TB_AREA_RESP_LOCAL (ID_LOCALIZACAO, CD_VERSAO, ID_AREA, CD_AREA) VALUES (?, ?, ?, ?)",
             locG04VO.getId_localizacao(), areaVO.getCd_versao(), areaVO.getId_area(), areaVO.getCd_area());
     }
 
     public void delAreaResp(LocalizacaoG04VO locG04VO, TGIAreaResponsabilidadeVO areaVO) throws SQLException
     {
-        executar("DELETE FROM TB_AREA_RESP_LOCAL WHERE ID_LOCALIZACAO = ? AND CD_VERSAO = ? AND ID_AREA = ? AND CD_AREA = ?",
+        ConexaoSEQ.executar("DELETE FROM TB_AREA_RESP_LOCAL WHERE ID_LOCALIZACAO = ? AND CD_VERSAO = ? AND ID_AREA = ? AND CD_AREA = ?",
             locG04VO.getId_localizacao(), areaVO.getCd_versao(), areaVO.getId_area(), areaVO.getCd_area());
     }
 
@@ -149,7 +151,7 @@ public class LocalizacaoG04SessionBean
      */
     public void addAreaRespGeral(LocalizacaoG04VO locG04VO, TGIAreaResponsabilidadeVO areaVO) throws SQLException
     {
-        executar("INSERT INTO TB_AREA_RESP_LOCAL (ID_LOCALIZACAO, CD_VERSAO, ID_AREA, CD_AREA) SELECT LOCG04.ID_LOCALIZACAO, AR.CD_VERSAO,"
+        ConexaoSEQ.executar("INSERT INTO TB_AREA_RESP_LOCAL (ID_LOCALIZACAO, CD_VERSAO, ID_AREA, CD_AREA) SELECT LOCG04.ID_LOCALIZACAO, AR.CD_VERSAO,"
             + " AR.ID_AREA, AR.CD_AREA FROM TABELA_LOCALIZACAO LOCG04, TABELA_AREAS_RESPONSABILIDADE AR WHERE LOCG04.CD_LOCALIZACAO LIKE ?"
             + " AND AR.CD_VERSAO = ? AND AR.ID_AREA = ? AND AR.CD_AREA = ? AND NOT EXISTS (SELECT 1 FROM TB_AREA_RESP_LOCAL AL"
             + " WHERE AL.ID_LOCALIZACAO = LOCG04.ID_LOCALIZACAO AND AL.CD_VERSAO = AR.CD_VERSAO AND AL.ID_AREA = AR.ID_AREA AND AL.CD_AREA = AR.CD_AREA)",
@@ -161,7 +163,7 @@ public class LocalizacaoG04SessionBean
      */
     public void delAreaRespGeral(LocalizacaoG04VO locG04VO, TGIAreaResponsabilidadeVO areaVO) throws SQLException
     {
-        executar("DELETE FROM TB_AREA_RESP_LOCAL WHERE CD_VERSAO = ? AND ID_AREA = ? AND CD_AREA = ? AND ID_LOCALIZACAO IN"
+        ConexaoSEQ.executar("DELETE FROM TB_AREA_RESP_LOCAL WHERE CD_VERSAO = ? AND ID_AREA = ? AND CD_AREA = ? AND ID_LOCALIZACAO IN"
             + " (SELECT ID_LOCALIZACAO FROM TABELA_LOCALIZACAO WHERE CD_LOCALIZACAO LIKE ?)",
             areaVO.getCd_versao(), areaVO.getId_area(), areaVO.getCd_area(), locG04VO.getCd_localizacao() + "%");
     }
@@ -181,7 +183,7 @@ public class LocalizacaoG04SessionBean
     {
         Date data = locG04VO.getDt_desativacao() == null ? new Date() : locG04VO.getDt_desativacao();
         ColaboradorVO resp = locG04VO.getRespDesativacao();
-        executar("UPDATE TABELA_LOCALIZACAO SET LOC_DESATIVADO = 'D', DT_DESATIVACAO = ?, CD_EMPRESA_DESATIVACAO = ?,"
+        ConexaoSEQ.executar("UPDATE TABELA_LOCALIZACAO SET LOC_DESATIVADO = 'D', DT_DESATIVACAO = ?, CD_EMPRESA_DESATIVACAO = ?,"
             + " NU_MATRICULA_DESATIVACAO = ? WHERE ID_LOCALIZACAO = ?",
             new java.sql.Date(data.getTime()), resp.getEmpresa().getCd_empresa(), resp.getNu_matricula(), locG04VO.getId_localizacao());
     }
@@ -191,7 +193,7 @@ public class LocalizacaoG04SessionBean
      */
     public void reativarLocG04(LocalizacaoG04VO locG04VO) throws SQLException
     {
-        executar("UPDATE TABELA_LOCALIZACAO SET LOC_DESATIVADO = 'A', DT_DESATIVACAO = NULL, CD_EMPRESA_DESATIVACAO = NULL,"
+        ConexaoSEQ.executar("UPDATE TABELA_LOCALIZACAO SET LOC_DESATIVADO = 'A', DT_DESATIVACAO = NULL, CD_EMPRESA_DESATIVACAO = NULL,"
             + " NU_MATRICULA_DESATIVACAO = NULL WHERE ID_LOCALIZACAO = ?", locG04VO.getId_localizacao());
     }
 
@@ -201,8 +203,8 @@ public class LocalizacaoG04SessionBean
     public void eliminarLocalizacaoG04(LocalizacaoG04VO locG04VO) throws SQLException
     {
         for (String tabela : new String[] {"TB_GRUPO_FUNCAO_LOCAL", "TB_GRUPO_DESLIGAMENTO_LOCAL", "TB_AREA_RESP_LOCAL", "TB_LOCALIZACAO_CONJUG", "TABELA_LOCALIZACAO"})
-            executar("DELETE FROM " + tabela + " WHERE ID_LOCALIZACAO = ?", locG04VO.getId_localizacao());
-        executar("DELETE FROM TB_LOCALIZACAO_CONJUG WHERE ID_LOCALIZACAO_CONJUG = ?", locG04VO.getId_localizacao());
+            ConexaoSEQ.executar("DELETE FROM " + tabela + " WHERE ID_LOCALIZACAO = ?", locG04VO.getId_localizacao());
+        ConexaoSEQ.executar("DELETE FROM TB_LOCALIZACAO_CONJUG WHERE ID_LOCALIZACAO_CONJUG = ?", locG04VO.getId_localizacao());
     }
 
     /** Se o filho esta no nivel logo abaixo do pai e o seu codigo comeca com o do pai. */
@@ -330,15 +332,5 @@ public class LocalizacaoG04SessionBean
             vo.setImportancia(importancia);
         }
         return vo;
-    }
-
-    private static void executar(String sql, Object... valores) throws SQLException
-    {
-        try (Connection con = ConexaoSEQ.obterConexao(); PreparedStatement ps = con.prepareStatement(sql))
-        {
-            for (int i = 0; i < valores.length; i++)
-                ps.setObject(i + 1, valores[i]);
-            ps.executeUpdate();
-        }
     }
 }

@@ -3,9 +3,6 @@ package renvovex.som.seq.ejb.manager;
 import renvovex.som.seq.caracteristicatecnica.NaturezaCTVO;
 import renvovex.som.seq.infra.ConexaoSEQ;
 
-import java.sql.Connection;
-import java.sql.PreparedStatement;
-import java.sql.ResultSet;
 import java.sql.SQLException;
 
 import javax.ejb.ObjectNotFoundException;
@@ -21,36 +18,15 @@ public class NaturezaCTSessionBean
      */
     public NaturezaCTVO atualizarNaturezaCT(NaturezaCTVO natVO) throws SQLException, ObjectNotFoundException
     {
-        try (Connection con = ConexaoSEQ.obterConexao();
-             PreparedStatement upd = con.prepareStatement(
-                 "UPDATE TB_NATUREZA_CT SET DS_NATUREZA_P = ?, DS_NATUREZA_E = ? WHERE CD_NATUREZA = ?"))
-        {
-            upd.setString(1, natVO.getDs_natureza_P());
-            upd.setString(2, natVO.getDs_natureza_E());
-            upd.setInt(3, natVO.getCd_natureza());
-            if (upd.executeUpdate() == 0)
-            {
-                try (PreparedStatement ins = con.prepareStatement(
-                         "INSERT INTO TB_NATUREZA_CT (DS_NATUREZA_P, DS_NATUREZA_E, CD_NATUREZA) VALUES (?, ?, ?)"))
-                {
-                    ins.setString(1, natVO.getDs_natureza_P());
-                    ins.setString(2, natVO.getDs_natureza_E());
-                    ins.setInt(3, natVO.getCd_natureza());
-                    ins.executeUpdate();
-                }
-            }
-        }
+        Object[] valores = {natVO.getDs_natureza_P(), natVO.getDs_natureza_E(), natVO.getCd_natureza()};
+        if (ConexaoSEQ.executar("UPDATE TB_NATUREZA_CT SET DS_NATUREZA_P = ?, DS_NATUREZA_E = ? WHERE CD_NATUREZA = ?", valores) == 0)
+            ConexaoSEQ.executar("INSERT INTO TB_NATUREZA_CT (DS_NATUREZA_P, DS_NATUREZA_E, CD_NATUREZA) VALUES (?, ?, ?)", valores);
         return obterNaturezaCT(natVO);
     }
 
     public void eliminarNaturezaCT(NaturezaCTVO natVO) throws SQLException
     {
-        try (Connection con = ConexaoSEQ.obterConexao();
-             PreparedStatement del = con.prepareStatement("DELETE FROM TB_NATUREZA_CT WHERE CD_NATUREZA = ?"))
-        {
-            del.setInt(1, natVO.getCd_natureza());
-            del.executeUpdate();
-        }
+        ConexaoSEQ.executar("DELETE FROM TB_NATUREZA_CT WHERE CD_NATUREZA = ?", natVO.getCd_natureza());
     }
 
     /**
@@ -58,21 +34,12 @@ public class NaturezaCTSessionBean
      */
     public NaturezaCTVO obterNaturezaCT(NaturezaCTVO natVO) throws SQLException, ObjectNotFoundException
     {
-        try (Connection con = ConexaoSEQ.obterConexao();
-             PreparedStatement sel = con.prepareStatement(
-                 "SELECT DS_NATUREZA_P, DS_NATUREZA_E FROM TB_NATUREZA_CT WHERE CD_NATUREZA = ?"))
-        {
-            sel.setInt(1, natVO.getCd_natureza());
-            try (ResultSet rs = sel.executeQuery())
-            {
-                if (!rs.next())
-                    throw new ObjectNotFoundException("Natureza " + natVO.getCd_natureza() + " nao cadastrada");
+        return ConexaoSEQ.obter("SELECT DS_NATUREZA_P, DS_NATUREZA_E FROM TB_NATUREZA_CT WHERE CD_NATUREZA = ?", rs -> {
                 NaturezaCTVO vo = new NaturezaCTVO();
                 vo.setCd_natureza(natVO.getCd_natureza());
                 vo.setDs_natureza_P(rs.getString("DS_NATUREZA_P"));
                 vo.setDs_natureza_E(rs.getString("DS_NATUREZA_E"));
                 return vo;
-            }
-        }
+            }, "Natureza " + natVO.getCd_natureza() + " nao cadastrada", natVO.getCd_natureza());
     }
 }
