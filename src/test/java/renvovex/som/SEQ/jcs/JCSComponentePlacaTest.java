@@ -52,6 +52,8 @@ class JCSComponentePlacaTest
         assertEquals(5501, lido.getFabricante().getCd_fabricante());
         assertEquals(2, lido.getSistema().getCd_sistema());
         assertEquals("Resistor", jcs.obterComponenteSMR(lido.getCompSMR()).getDs_componente());
+        JCSEquipamentoFisico eq = ControlContainer.getFactory(JCSEquipamentoFisicoFactory.class).create();
+        assertEquals(List.of("S5501"), BancoTeste.coluna(eq.obterListaComponentePlaca(null, lido.getEqpto(), null), "NU_SERIE"));
     }
 
     @Test
