@@ -78,9 +78,12 @@ public class DBLocalizacaoG04Impl implements DBLocalizacaoG04
             "GRFUNCAOLOCG04.ID_LOCALIZACAO = LOCG04.ID_LOCALIZACAO AND AREALOCG04.ID_LOCALIZACAO = LOCG04.ID_LOCALIZACAO", sortOrder));
     }
 
+    /** Localizacoes dos GATS (codigos GAT%, Ganc%, Gans% e GANT%), numa tabela derivada de alias LOCG04. */
     public RowSet getListaTabelaLocalizacaoG04VO(DatabaseFilter dbFilter, String sortColumn, String sortOrder)
     {
-        return ConexaoSEQ.consultar(ConexaoSEQ.montar(SELECT, dbFilter, sortColumn, CADASTRADA, sortOrder));
+        return ConexaoSEQ.consultar(ConexaoSEQ.montar("SELECT " + COLUNAS + " FROM (SELECT * FROM TABELA_LOCALIZACAO WHERE"
+            + " ((CD_LOCALIZACAO LIKE 'GAT%') OR (CD_LOCALIZACAO LIKE 'Ganc%') OR (CD_LOCALIZACAO LIKE 'Gans%') OR (CD_LOCALIZACAO LIKE 'GANT%'))) LOCG04",
+            dbFilter, sortColumn, CADASTRADA, sortOrder));
     }
 
     /** Le os dados proprios de uma localizacao (ID, codigo, descricoes e situacao). */

@@ -322,12 +322,19 @@ class JCSLocalizacaoG04Test
     {
         LocalizacaoG04VO m1 = loc("LM1"), m2 = loc("LM2");
         loc("LM1A");
-        executar("UPDATE TABELA_LOCALIZACAO SET LOC_DESATIVADO = 'D' WHERE CD_LOCALIZACAO = 'LM2'");
+        loc("GAT");
+        loc("GATA");
+        loc("GATA01");
+        executar("UPDATE TABELA_LOCALIZACAO SET LOC_DESATIVADO = 'D' WHERE CD_LOCALIZACAO IN ('LM2', 'GATA01')");
         DatabaseFilter filtro = new DatabaseFilter("CD_LOCALIZACAO LIKE 'LM1%'", "CD_LOCALIZACAO DESC");
         assertEquals(List.of("LM1", "LM1A"), cods(jcs.obterListaLocalizacaoG04("lm", "", "A", null)));
         assertEquals(List.of("LM1A", "LM1"), cods(jcs.obterListaLocalizacaoG04("", "", "", filtro)));
-        assertEquals(List.of("LM2"), cods(jcs.obterListaTabelaLocalizacaoG04("LM", "", "D", null)));
-        assertEquals(List.of("LM1A", "LM1"), cods(jcs.obterListaTabelaLocalizacaoG04("", "", "", filtro)));
+        // so os codigos dos GATS; codigo, descricao e filtro restringem dentro deles
+        assertEquals(List.of("GAT", "GATA", "GATA01"), cods(jcs.obterListaTabelaLocalizacaoG04("", "", "", null)));
+        assertEquals(List.of("GATA01"), cods(jcs.obterListaTabelaLocalizacaoG04("GATA", "", "D", null)));
+        assertEquals(List.of("GATA", "GATA01"), cods(jcs.obterListaTabelaLocalizacaoG04("", "p gata", "", null)));
+        assertEquals(List.of("GATA01", "GATA"), cods(jcs.obterListaTabelaLocalizacaoG04("", "", "",
+            new DatabaseFilter("LENGTH(CD_LOCALIZACAO) > 3", "CD_LOCALIZACAO DESC"))));
         Vector<Long> ids = new Vector<Long>(List.of(m2.getId_localizacao(), m1.getId_localizacao()));
         assertEquals(List.of("LM1", "LM2"), cods(jcs.obterListaLocalizacaoPorLocalizacoes(ids, new DatabaseFilter())));
     }
