@@ -9,7 +9,6 @@ import com.bea.control.DatabaseFilter;
 
 import renvovex.som.seq.equipto.AplicacaoTecnicaVO;
 import renvovex.som.seq.equipto.FamiliaEqptoVO;
-import renvovex.som.seq.infra.ConexaoSEQ;
 
 import java.util.Arrays;
 import java.util.List;
@@ -58,18 +57,14 @@ class JCSAplicacaoTecnicaTest
     }
 
     @Test
-    void codigoZeroTomaOProximoCodigoLivreEGravaAsFamilias() throws Exception
+    void incluirGravaAsFamilias() throws Exception
     {
         FamiliaEqptoVO f1 = familia(5101);
         FamiliaEqptoVO f2 = familia(5102);
-        aplicacao(5_000_000_000L, "Acima dos codigos fixos dos testes");
-        RowSet max = ConexaoSEQ.consultar("SELECT MAX(CD_APLICACAO) FROM TABELA_APLICACAO_TECNICA");
-        max.next();
 
-        AplicacaoTecnicaVO nova = aplicacao(0, "Nova", f2, f1);
-        assertEquals(max.getLong(1) + 1, nova.getCd_aplicacao());
-        assertEquals(List.of(5101, 5102), codigos(jcs.obterAplicacaoTecnica(chave(nova.getCd_aplicacao())).getListaFamilia()));
-        assertEquals(List.of(String.valueOf(nova.getCd_aplicacao())), coluna(familias.obterListaAplicTec(null, f2), "CD_APLICACAO"));
+        aplicacao(5_101_001, "Nova", f2, f1);
+        assertEquals(List.of(5101, 5102), codigos(jcs.obterAplicacaoTecnica(chave(5_101_001)).getListaFamilia()));
+        assertEquals(List.of("5101001"), coluna(familias.obterListaAplicTec(null, f2), "CD_APLICACAO"));
     }
 
     @Test

@@ -5,7 +5,6 @@ import renvovex.som.seq.equipto.AplicacaoTecnicaVO;
 import renvovex.som.seq.equipto.FamiliaEqptoVO;
 import renvovex.som.seq.infra.ConexaoSEQ;
 
-import java.sql.ResultSet;
 import java.sql.SQLException;
 import java.util.List;
 
@@ -17,18 +16,12 @@ import javax.ejb.ObjectNotFoundException;
 public class AplicacaoTecnicaSessionBean
 {
     /**
-     * Inclui a aplicacao nova (codigo 0 toma o proximo codigo livre) ou altera a cadastrada; as familias
-     * escolhidas, quando informadas, substituem as ligadas a ela.
+     * Inclui a aplicacao nova ou altera a cadastrada; as familias escolhidas, quando informadas,
+     * substituem as ligadas a ela.
      * @return a aplicacao como ficou gravada
      */
     public AplicacaoTecnicaVO atualizarAplicacaoTecnica(AplicacaoTecnicaVO aplicTecVO) throws SQLException, ObjectNotFoundException
     {
-        if (aplicTecVO.getCd_aplicacao() == 0)
-        {
-            ResultSet rs = ConexaoSEQ.consultar("SELECT COALESCE(MAX(CD_APLICACAO), 0) + 1 FROM TABELA_APLICACAO_TECNICA");
-            rs.next();
-            aplicTecVO.setCd_aplicacao(rs.getLong(1));
-        }
         Object[] valores = {aplicTecVO.getDs_aplicacao(), aplicTecVO.getCd_aplicacao()};
         if (ConexaoSEQ.executar("UPDATE TABELA_APLICACAO_TECNICA SET DS_APLICACAO = ? WHERE CD_APLICACAO = ?", valores) == 0)
             ConexaoSEQ.executar("INSERT INTO TABELA_APLICACAO_TECNICA (DS_APLICACAO, CD_APLICACAO) VALUES (?, ?)", valores);
