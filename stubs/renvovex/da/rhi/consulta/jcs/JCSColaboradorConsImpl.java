@@ -1,6 +1,6 @@
 /*
  * Stand-in for the HR system's collaborator lookup control (renvovex.da.rhi): reads the
- * collaborators from the table RH_COLABORADOR of SEQ's database, which it creates when missing.
+ * collaborators from the table RH_COLABORADOR of SEQ's database (seq.sql).
  */
 package renvovex.da.rhi.consulta.jcs;
 
@@ -13,15 +13,11 @@ import renvovex.som.seq.infra.ConexaoSEQ;
 import java.sql.Connection;
 import java.sql.PreparedStatement;
 import java.sql.ResultSet;
-import java.sql.Statement;
 
 import javax.ejb.ObjectNotFoundException;
 
 public class JCSColaboradorConsImpl implements JCSColaboradorCons, ControlSource
 {
-    private static final String TABELA = "CREATE TABLE IF NOT EXISTS RH_COLABORADOR (CD_EMPRESA INT NOT NULL, "
-        + "NU_MATRICULA BIGINT NOT NULL, NM_COLABORADOR VARCHAR(60), PRIMARY KEY (CD_EMPRESA, NU_MATRICULA))";
-
     static final long serialVersionUID = 1L;
 
     public ColaboradorVO obterColaborador(ColaboradorVO colaborador) throws Exception
@@ -30,10 +26,6 @@ public class JCSColaboradorConsImpl implements JCSColaboradorCons, ControlSource
         long nuMatricula = colaborador.getNu_matricula();
         try (Connection con = ConexaoSEQ.obterConexao())
         {
-            try (Statement st = con.createStatement())
-            {
-                st.execute(TABELA);
-            }
             PreparedStatement ps = con.prepareStatement("SELECT NM_COLABORADOR FROM RH_COLABORADOR WHERE CD_EMPRESA = ? AND NU_MATRICULA = ?");
             ps.setInt(1, cdEmpresa);
             ps.setLong(2, nuMatricula);
