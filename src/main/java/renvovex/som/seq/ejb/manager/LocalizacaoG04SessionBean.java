@@ -183,9 +183,9 @@ public class LocalizacaoG04SessionBean
     {
         Date data = locG04VO.getDt_desativacao() == null ? new Date() : locG04VO.getDt_desativacao();
         ColaboradorVO resp = locG04VO.getRespDesativacao();
-        ConexaoSEQ.executar("UPDATE TABELA_LOCALIZACAO SET LOC_DESATIVADO = 'D', DT_DESATIVACAO = ?, CD_EMPRESA_DESATIVACAO = ?,"
+        ConexaoSEQ.executar("UPDATE TABELA_LOCALIZACAO SET LOC_DESATIVADO = ?, DT_DESATIVACAO = ?, CD_EMPRESA_DESATIVACAO = ?,"
             + " NU_MATRICULA_DESATIVACAO = ? WHERE ID_LOCALIZACAO = ?",
-            new java.sql.Date(data.getTime()), resp.getEmpresa().getCd_empresa(), resp.getNu_matricula(), locG04VO.getId_localizacao());
+            "D", new java.sql.Date(data.getTime()), resp.getEmpresa().getCd_empresa(), resp.getNu_matricula(), locG04VO.getId_localizacao());
     }
 
     /**
@@ -193,8 +193,8 @@ public class LocalizacaoG04SessionBean
      */
     public void reativarLocG04(LocalizacaoG04VO locG04VO) throws SQLException
     {
-        ConexaoSEQ.executar("UPDATE TABELA_LOCALIZACAO SET LOC_DESATIVADO = 'A', DT_DESATIVACAO = NULL, CD_EMPRESA_DESATIVACAO = NULL,"
-            + " NU_MATRICULA_DESATIVACAO = NULL WHERE ID_LOCALIZACAO = ?", locG04VO.getId_localizacao());
+        ConexaoSEQ.executar("UPDATE TABELA_LOCALIZACAO SET LOC_DESATIVADO = ?, DT_DESATIVACAO = NULL, CD_EMPRESA_DESATIVACAO = NULL,"
+            + " NU_MATRICULA_DESATIVACAO = NULL WHERE ID_LOCALIZACAO = ?", "A", locG04VO.getId_localizacao());
     }
 
     /**
