@@ -93,18 +93,8 @@ public class SeqAdabas
         return respostas.get("SEQN9005");
     }
 
-    public String getSeqn9006_msg_transacao()
-    {
-        return respostas.get("SEQN9006");
-    }
-
     public String getSeqn9007_msg_transacao()
     {
         return respostas.get("SEQN9007");
-    }
-
-    public String getSeqn9008_msg_transacao()
-    {
-        return respostas.get("SEQN9008");
     }
 }
