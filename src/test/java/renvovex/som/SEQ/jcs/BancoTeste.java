@@ -16,8 +16,8 @@ import java.util.List;
 import javax.sql.RowSet;
 
 /**
- * Apoio dos testes: grava linhas com SQL simples (dados de outra issue), le colunas de um RowSet e
- * os registros que o broker EntireX recebeu.
+ * Apoio dos testes: grava linhas com SQL simples, le colunas de um RowSet e os registros que o
+ * broker EntireX recebeu.
  */
 final class BancoTeste
 {
