@@ -14,6 +14,10 @@ import javax.sql.RowSet;
 
 public class JCSFabricanteEqptoImpl implements JCSFabricanteEqpto, ControlSource{
 
+/**
+ *  @common.bea.jcs_ctrl_instance name="SOM.DBEquipamentoFisico" constantName="CtrlDBEquipamentoFisico"
+ */
+
 private DBEquipamentoFisico dBEquipamentoFisico;
 
 /**
