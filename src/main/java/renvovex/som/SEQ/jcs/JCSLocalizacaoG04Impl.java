@@ -670,17 +670,21 @@ public RowSet obterListaLocalizacaoG04(String cdLoc, String dsLoc,String p_filtr
     if(listaLocalizacoes.size() > 0){
 
       // Removes the " OR" left by the last loop pass. For ids 4 and 9 the clause reads " WHERE  (
-      // LOCG04.ID_LOCALIZACAO = 4 OR LOCG04.ID_LOCALIZACAO = 9 ) ". The caller's filter never
-      // changes this clause.
+      // LOCG04.ID_LOCALIZACAO = 4 OR LOCG04.ID_LOCALIZACAO = 9 )  AND ". An empty list leaves
+      // " WHERE ", so every location is listed.
       whereClauseLocal = whereClauseLocal.substring(0, whereClauseLocal.length()-3);
       whereClauseLocal = new StringBuffer().append(whereClauseLocal).append(" ) ").toString();
+      whereClauseLocal = new StringBuffer().append(whereClauseLocal).append(" AND ").toString();
 
     } 
 
     if(filter == null)
       filter = new DatabaseFilter();
     
-    whereClauseLocal = new StringBuffer().append(whereClauseLocal).append(" AND ").toString();
+    // The filter's own where clause comes first, so this one then starts with AND; its own order
+    // replaces the default one.
+    if(!filter.getWhereClause().toString().trim().equals("")) whereClauseLocal = whereClauseLocal.replaceFirst(" WHERE ", " AND ");
+    if(!filter.getOrderByClause().toString().trim().equals("")) orderClauseLocal = "";
 
     return dBLocalizacaoG04.getRowLocalizacaoG04(filter, whereClauseLocal, orderClauseLocal);
   }

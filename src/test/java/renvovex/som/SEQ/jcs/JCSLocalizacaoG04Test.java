@@ -337,5 +337,6 @@ class JCSLocalizacaoG04Test
             new DatabaseFilter("LENGTH(CD_LOCALIZACAO) > 3", "CD_LOCALIZACAO DESC"))));
         Vector<Long> ids = new Vector<Long>(List.of(m2.getId_localizacao(), m1.getId_localizacao()));
         assertEquals(List.of("LM1", "LM2"), cods(jcs.obterListaLocalizacaoPorLocalizacoes(ids, new DatabaseFilter())));
+        assertEquals(List.of("LM2", "LM1"), cods(jcs.obterListaLocalizacaoPorLocalizacoes(ids, new DatabaseFilter("CD_LOCALIZACAO LIKE 'LM%'", "CD_LOCALIZACAO DESC"))));
     }
 }
