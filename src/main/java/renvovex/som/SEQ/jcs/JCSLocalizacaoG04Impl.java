@@ -716,15 +716,15 @@ public LocalizacaoG04VO [] obterLocalizacoesPorGrupoFuncaoeAreaResp(GrupoFuncaoV
 
   Vector lista = new Vector();
 
-  // Any exception from the check, of any type, counts as "area not responsible", and that location
-  // is left out.
+  // ObjectNotFoundException from the check means "area not responsible", and that location is
+  // left out; any other exception is passed on.
   for (int x=0; x<listaInicial.length;x++)
   {
     LocalizacaoG04VO locG04VO = listaInicial[x];
     try {
       ((LocalizacaoG04SessionRemote)eJBSFLocalizacaoG04).verificaAreaRespLocalizacao(locG04VO, areaVO);
       lista.add(locG04VO);
-    } catch (Exception e) {}
+    } catch (ObjectNotFoundException e) {}
   }
 
   // An empty result is reported as an error rather than returned as an empty array.
