@@ -469,6 +469,7 @@ public class JCSEquipamentoFisicoImpl implements JCSEquipamentoFisico, ControlSo
 	 
 	    // A new broker is opened on every call and logged off after the single ADABAS transaction.
 	    Broker brokerAdabas = new Broker(exxBroker,"entirex",null);
+	    try{
 	
 	    SeqAdabas seqAdabas = new SeqAdabas(brokerAdabas,serverAdabas);
 	    // alteracao do REGISTRO 1   tabela SEQN9002 SMR Equipt
@@ -482,7 +483,9 @@ public class JCSEquipamentoFisicoImpl implements JCSEquipamentoFisico, ControlSo
 						   eqVO.getAno_fabricacao()+""
 						 );
 	    seqAdabas.getSeqn9002_msg_transacao();
+	    }finally{
 	    brokerAdabas.logoff();
+	    }
 	    
 	}
 	
@@ -510,6 +513,7 @@ public class JCSEquipamentoFisicoImpl implements JCSEquipamentoFisico, ControlSo
 		    serverAdabas = exxServer;
 		 
 		    Broker brokerAdabas = new Broker(exxBroker,"entirex",null);
+		    try{
 		
 		    SeqAdabas seqAdabas = new SeqAdabas(brokerAdabas,serverAdabas);
 		    // Incluir REGISTRO 1   tabela SEQN9004  SMR Equipto Desativados
@@ -518,7 +522,9 @@ public class JCSEquipamentoFisicoImpl implements JCSEquipamentoFisico, ControlSo
 		    seqAdabas.seqn9004(cdEqpto);
 		    
 		    seqAdabas.getSeqn9004_msg_transacao();  
+		    }finally{
 		    brokerAdabas.logoff();
+		    }
 
 	}
 	

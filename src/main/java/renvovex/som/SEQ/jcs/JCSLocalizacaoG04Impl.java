@@ -461,6 +461,7 @@ public RowSet obterListaLocalizacaoG04(String cdLoc, String dsLoc,String p_filtr
    String serverAdabas = exxServer;
    // Opens a broker session under user id "entirex" with no token. logoff at the end closes it.
    Broker brokerAdabas = new Broker(exxBroker, "entirex", null);
+   try{
    SeqAdabas seqAdabas = new SeqAdabas(brokerAdabas, serverAdabas);
  
    //CASO EQUIPAMENTO zerar EQUIPAMENTO SEJA NULL, USAR A DESCRIÇÃO DA LOC ...
@@ -523,8 +524,10 @@ public RowSet obterListaLocalizacaoG04(String cdLoc, String dsLoc,String p_filtr
    // exception here.
    seqAdabas.getSeqn9001_msg_transacao();
 
+   }finally{
    //FECHA A CONEXAO COM A IMAGEM ADABAS
    brokerAdabas.logoff();
+   }
 }
 
   public void atualizaAdabasSEQN9003(LocalizacaoG04VO locG04VO)throws Exception{
@@ -537,13 +540,16 @@ public RowSet obterListaLocalizacaoG04(String cdLoc, String dsLoc,String p_filtr
    String exxServer = exxAddress[1];
    String serverAdabas = exxServer;
    Broker brokerAdabas = new Broker(exxBroker, "entirex", null);
+   try{
    SeqAdabas seqAdabas = new SeqAdabas(brokerAdabas, serverAdabas);
   
    seqAdabas.seqn9003(locG04VO.getCd_localizacao());
    seqAdabas.getSeqn9003_msg_transacao();
 
+   }finally{
    //FECHA A CONEXAO COM A IMAGEM ADABAS
    brokerAdabas.logoff();
+   }
 }
 
   public void atualizaAdabasSEQN9005(LocalizacaoG04VO locG04VO, TGIAreaResponsabilidadeVO areaVO, String operacao)throws Exception{
@@ -556,14 +562,17 @@ public RowSet obterListaLocalizacaoG04(String cdLoc, String dsLoc,String p_filtr
    String exxServer = exxAddress[1];
    String serverAdabas = exxServer;
    Broker brokerAdabas = new Broker(exxBroker, "entirex", null);
+   try{
    SeqAdabas seqAdabas = new SeqAdabas(brokerAdabas, serverAdabas);
    
    seqAdabas.seqn9005(locG04VO.getCd_localizacao(),areaVO.getCd_area(),operacao);
    
    seqAdabas.getSeqn9005_msg_transacao();
    
+   }finally{
    //FECHA A CONEXAO COM A IMAGEM ADABAS
    brokerAdabas.logoff();
+   }
    
   }
 
@@ -577,14 +586,17 @@ public RowSet obterListaLocalizacaoG04(String cdLoc, String dsLoc,String p_filtr
    String exxServer = exxAddress[1];
    String serverAdabas = exxServer;
    Broker brokerAdabas = new Broker(exxBroker, "entirex", null);
+   try{
    SeqAdabas seqAdabas = new SeqAdabas(brokerAdabas, serverAdabas);
    
    seqAdabas.seqn9007(locG04VO.getCd_localizacao(),areaVO.getCd_area(),operacao);
    
    seqAdabas.getSeqn9007_msg_transacao();
    
+   }finally{
    //FECHA A CONEXAO COM A IMAGEM ADABAS
    brokerAdabas.logoff();
+   }
    
   }
 
@@ -598,6 +610,7 @@ public RowSet obterListaLocalizacaoG04(String cdLoc, String dsLoc,String p_filtr
    String exxServer = exxAddress[1];
    String serverAdabas = exxServer;
    Broker brokerAdabas = new Broker(exxBroker, "entirex", null);
+   try{
    SeqAdabas seqAdabas = new SeqAdabas(brokerAdabas, serverAdabas);
   
    //DATA DE DESATIVACAO DA LOCALIZACAO (LOCALIZACAO DESATIVADA)
@@ -628,8 +641,10 @@ public RowSet obterListaLocalizacaoG04(String cdLoc, String dsLoc,String p_filtr
                          new BigDecimal(dtDesativacao), new BigDecimal((double) cdEmpresa),new BigDecimal((double) nuMatricula));
    seqAdabas.getSeqn9007_msg_transacao();
 
+   }finally{
    //FECHA A CONEXAO COM A IMAGEM ADABAS
    brokerAdabas.logoff();
+   }
 }
 
   /**

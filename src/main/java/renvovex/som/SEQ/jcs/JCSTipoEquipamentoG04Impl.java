@@ -165,6 +165,7 @@ public class JCSTipoEquipamentoG04Impl implements JCSTipoEquipamentoG04,
 
             String serverAdabas = exxServer;
             Broker brokerAdabas = new Broker(exxBroker, "entirex", null);
+            try{
             SeqAdabas seqAdabas = new SeqAdabas(brokerAdabas, serverAdabas);
             seqAdabas.seqn9006(
                 new BigDecimal(tipoEqVO.getCd_tp_eqpto()),
@@ -175,7 +176,9 @@ public class JCSTipoEquipamentoG04Impl implements JCSTipoEquipamentoG04,
             String mensagemAdabas = seqAdabas.getSeqn9005_msg_transacao();
 
             /* Final da utilizaГЦo da interface de integraГЦo do adabas */
+            }finally{
             brokerAdabas.logoff();
+            }
     }
 
 }
