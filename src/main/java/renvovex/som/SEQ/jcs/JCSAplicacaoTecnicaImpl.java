@@ -9,7 +9,6 @@ import renvovex.som.SEQ.jcx.DBComponenteSMR;
 import renvovex.som.SEQ.jcx.DBEquipamentoFisico;
 import renvovex.som.SEQ.jcx.DBFamiliaEqpto;
 import renvovex.som.SEQ.jcx.EJBAplicacaoTecnicaSession;
-import renvovex.som.seq.ejb.manager.AplicacaoTecnicaSessionRemote;
 import renvovex.som.seq.equipto.AplicacaoTecnicaVO;
 import renvovex.som.seq.equipto.FamiliaEqptoVO;
 
@@ -92,7 +91,7 @@ public class JCSAplicacaoTecnicaImpl implements JCSAplicacaoTecnica, ControlSour
     * @common:operation
     */
 	public AplicacaoTecnicaVO atualizarAplicacaoTecnica(AplicacaoTecnicaVO aplicTecVO) throws Exception{
-		return ((AplicacaoTecnicaSessionRemote) eJBAplicacaoTecnicaSession).atualizarAplicacaoTecnica(aplicTecVO);
+		return eJBAplicacaoTecnicaSession.atualizarAplicacaoTecnica(aplicTecVO);
 	}
 
 	/**
@@ -115,7 +114,7 @@ public class JCSAplicacaoTecnicaImpl implements JCSAplicacaoTecnica, ControlSour
     * @common:operation
     */
 	public AplicacaoTecnicaVO obterAplicacaoTecnica(AplicacaoTecnicaVO aplicTecVO) throws Exception{
-		return ((AplicacaoTecnicaSessionRemote) eJBAplicacaoTecnicaSession).obterAplicacaoTecnica(aplicTecVO);
+		return eJBAplicacaoTecnicaSession.obterAplicacaoTecnica(aplicTecVO);
 	}
 
 	/**

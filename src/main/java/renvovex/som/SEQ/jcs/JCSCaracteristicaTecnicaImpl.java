@@ -11,7 +11,6 @@ import renvovex.som.seq.caracteristicatecnica.CaracteristicaTecnicaVO;
 import renvovex.som.seq.caracteristicatecnica.TipoValorCaracTecVO;
 import renvovex.som.seq.caracteristicatecnica.UnidadeMedidaVO;
 import renvovex.som.seq.caracteristicatecnica.home.TipoValorCaracTecHome;
-import renvovex.som.seq.ejb.manager.CaracteristicaTecnicaSessionRemote;
 
 import java.util.HashMap;
 
@@ -48,21 +47,21 @@ public class JCSCaracteristicaTecnicaImpl implements JCSCaracteristicaTecnica, C
    * @common:operation
    */
    public CaracteristicaTecnicaVO atualizarCaracteristicaTecnica (CaracteristicaTecnicaVO ctVO, String[] listaPalavraP, String[] listaPalavraE, UnidadeMedidaVO[] listaUnidade) throws Exception {
-		return ((CaracteristicaTecnicaSessionRemote)eJBCaracteristicaTecnicaSession).atualizarCaracteristicaTecnica(ctVO, listaPalavraP, listaPalavraE, listaUnidade);
+		return eJBCaracteristicaTecnicaSession.atualizarCaracteristicaTecnica(ctVO, listaPalavraP, listaPalavraE, listaUnidade);
    }
 
 	/**
  	* @common:operation
  	*/
 	public void eliminarCaracteristicaTecnica (CaracteristicaTecnicaVO ctVO) throws Exception {
-		((CaracteristicaTecnicaSessionRemote)eJBCaracteristicaTecnicaSession).eliminarCaracteristicaTecnica(ctVO);
+		eJBCaracteristicaTecnicaSession.eliminarCaracteristicaTecnica(ctVO);
 	}
 
 	/**
 	 * @common:operation
 	 */
 	public CaracteristicaTecnicaVO obterCaracteristicaTecnica (CaracteristicaTecnicaVO ctVO) throws Exception {
-		return ((CaracteristicaTecnicaSessionRemote)eJBCaracteristicaTecnicaSession).obterCaracteristicaTecnica(ctVO);
+		return eJBCaracteristicaTecnicaSession.obterCaracteristicaTecnica(ctVO);
 	}
 
 	/**

@@ -6,8 +6,6 @@ import com.bea.control.DatabaseFilter;
 import renvovex.som.SEQ.jcx.DBComponenteSMR;
 import renvovex.som.SEQ.jcx.EJBComponentePlacaSession;
 import renvovex.som.SEQ.jcx.EJBComponenteSMRSession;
-import renvovex.som.seq.ejb.manager.ComponentePlacaSessionRemote;
-import renvovex.som.seq.ejb.manager.ComponenteSMRSessionRemote;
 import renvovex.som.seq.equipto.ComponentePlacaVO;
 import renvovex.som.seq.equipto.ComponenteSMRVO;
 import renvovex.som.seq.equipto.SistemaGerencComponentePlacaVO;
@@ -42,35 +40,35 @@ public class JCSComponentePlacaImpl implements JCSComponentePlaca, ControlSource
    * @common:operation
    */
    public ComponentePlacaVO criarComponentePlaca(ComponentePlacaVO cpVO) throws Exception{
-		return ((ComponentePlacaSessionRemote) eJBComponentePlacaSession).criaComponentePlaca(cpVO);
+		return eJBComponentePlacaSession.criaComponentePlaca(cpVO);
 	}
 
    /**
    * @common:operation
    */
    public ComponentePlacaVO manterComponentePlaca(ComponentePlacaVO cpVO) throws Exception{
-		return ((ComponentePlacaSessionRemote) eJBComponentePlacaSession).manterComponentePlaca(cpVO);
+		return eJBComponentePlacaSession.manterComponentePlaca(cpVO);
 	}
 
    /**
    * @common:operation
    */
    public void eliminarComponentePlaca(ComponentePlacaVO cpVO) throws Exception{
-		((ComponentePlacaSessionRemote) eJBComponentePlacaSession).eliminarComponentePlaca(cpVO);
+		eJBComponentePlacaSession.eliminarComponentePlaca(cpVO);
 	}
 
    /**
    * @common:operation
    */
    public ComponentePlacaVO obterComponentePlaca(ComponentePlacaVO cpVO) throws Exception{
-		return ((ComponentePlacaSessionRemote) eJBComponentePlacaSession).obterComponentePlaca(cpVO);
+		return eJBComponentePlacaSession.obterComponentePlaca(cpVO);
 	}
 
 	/**
 	 * @common:operation
 	 */
 	   public ComponenteSMRVO obterComponenteSMR(ComponenteSMRVO cpVO) throws Exception{
-	   		return ((ComponenteSMRSessionRemote) eJBComponenteSMRSession).obterComponenteSMR(cpVO);
+	   		return eJBComponenteSMRSession.obterComponenteSMR(cpVO);
 	   }
    
    /**

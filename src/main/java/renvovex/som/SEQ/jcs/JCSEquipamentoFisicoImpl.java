@@ -80,7 +80,7 @@ public class JCSEquipamentoFisicoImpl implements JCSEquipamentoFisico, ControlSo
 	   */
 	public EquipamentoFisicoVO obterEquipamento(EquipamentoFisicoVO pkEqVO) throws Exception {
 		
-		return (EquipamentoFisicoVO) eJBSFEquipamentoFisico.obterEquipamento(pkEqVO);
+		return eJBSFEquipamentoFisico.obterEquipamento(pkEqVO);
 		
 	} 
 	
@@ -459,10 +459,10 @@ public class JCSEquipamentoFisicoImpl implements JCSEquipamentoFisico, ControlSo
 	    String[] exxAddress = entireXSession.getExxAddress();
 	
 	    // enderecos do broker e do servidor Adabas
-	    String exxBroker = (String) exxAddress[0];
+	    String exxBroker = exxAddress[0];
 	    // The EntireX session returns the broker address at index 0 and the Adabas server at index
 	    // 1.
-	    String exxServer = (String) exxAddress[1];
+	    String exxServer = exxAddress[1];
 	
 	    String serverAdabas;
 	    serverAdabas = exxServer;
@@ -506,8 +506,8 @@ public class JCSEquipamentoFisicoImpl implements JCSEquipamentoFisico, ControlSo
 		    String[] exxAddress = entireXSession.getExxAddress();
 		
 		    // enderecos do broker e do servidor Adabas
-		    String exxBroker = (String) exxAddress[0];
-		    String exxServer = (String) exxAddress[1];
+		    String exxBroker = exxAddress[0];
+		    String exxServer = exxAddress[1];
 		
 		    String serverAdabas;
 		    serverAdabas = exxServer;

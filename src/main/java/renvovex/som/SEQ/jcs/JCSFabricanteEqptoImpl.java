@@ -7,7 +7,6 @@ import renvovex.som.SEQ.jcx.DBComponentePlaca;
 import renvovex.som.SEQ.jcx.DBEquipamentoFisico;
 import renvovex.som.SEQ.jcx.DBFabricanteEqpto;
 import renvovex.som.SEQ.jcx.EJBFabricanteEqptoSession;
-import renvovex.som.seq.ejb.manager.FabricanteEqptoSessionRemote;
 import renvovex.som.seq.equipto.FabricanteEqptoVO;
 
 import javax.sql.RowSet;
@@ -42,18 +41,18 @@ private EJBFabricanteEqptoSession eJBFabricanteEqpto;
 	
 	public FabricanteEqptoVO atualizarFabricanteEqpto(FabricanteEqptoVO fabVO) throws Exception {   
 	    
-	    return ((FabricanteEqptoSessionRemote)eJBFabricanteEqpto).atualizarFabricante(fabVO);
+	    return eJBFabricanteEqpto.atualizarFabricante(fabVO);
 	}
     
 	public void eliminarFabricanteEqpto(FabricanteEqptoVO fabVO) throws Exception {
 	    
                 
-	    ((FabricanteEqptoSessionRemote)eJBFabricanteEqpto).eliminarFabricante(fabVO);
+	    eJBFabricanteEqpto.eliminarFabricante(fabVO);
 	}
     
 	public FabricanteEqptoVO obterFabricanteEqpto(FabricanteEqptoVO fabVO) throws Exception {
 	    
-	    return ((FabricanteEqptoSessionRemote)eJBFabricanteEqpto).obterFabricante(fabVO);
+	    return eJBFabricanteEqpto.obterFabricante(fabVO);
 	    
 	}
 

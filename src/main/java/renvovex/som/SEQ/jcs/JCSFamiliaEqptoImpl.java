@@ -6,7 +6,6 @@ import com.bea.control.DatabaseFilter;
 import renvovex.som.SEQ.jcx.DBAplicacaoTecnica;
 import renvovex.som.SEQ.jcx.DBFamiliaEqpto;
 import renvovex.som.SEQ.jcx.EJBFamiliaEqptoSession;
-import renvovex.som.seq.ejb.manager.FamiliaEqptoSessionRemote;
 import renvovex.som.seq.equipto.FamiliaEqptoVO;
 
 import javax.sql.RowSet;
@@ -36,18 +35,18 @@ public class JCSFamiliaEqptoImpl implements JCSFamiliaEqpto, ControlSource{
 	
 	public FamiliaEqptoVO atualizarFamiliaEqpto(FamiliaEqptoVO familiaVO) throws Exception {   
 	    
-	    return ((FamiliaEqptoSessionRemote)eJBSFFamiliaEqpto).atualizarFamiliaEqpto(familiaVO);
+	    return eJBSFFamiliaEqpto.atualizarFamiliaEqpto(familiaVO);
 	}
     
 	public void eliminarFamiliaEqpto(FamiliaEqptoVO familiaVO) throws Exception {
 	    
-	    ((FamiliaEqptoSessionRemote)eJBSFFamiliaEqpto).eliminarFamiliaEqpto(familiaVO);
+	    eJBSFFamiliaEqpto.eliminarFamiliaEqpto(familiaVO);
         
 	}
     
 	public FamiliaEqptoVO obterFamiliaEqpto(FamiliaEqptoVO familiaVO) throws Exception {
 		
-		return ((FamiliaEqptoSessionRemote)eJBSFFamiliaEqpto).obterFamiliaEqpto(familiaVO);
+		return eJBSFFamiliaEqpto.obterFamiliaEqpto(familiaVO);
 	}
 
     public RowSet obterListaFamiliaEqpto(int cdFamiliaEqpto, String dsFamiliaEqpto, DatabaseFilter filter) throws Exception {

@@ -6,7 +6,6 @@ import com.bea.control.DatabaseFilter;
 import renvovex.som.SEQ.jcx.DBGrupoDesligamento;
 import renvovex.som.SEQ.jcx.DBLocalizacaoG04;
 import renvovex.som.SEQ.jcx.EJBGrupoDesligamentoSession;
-import renvovex.som.seq.ejb.manager.GrupoDesligamentoSessionRemote;
 import renvovex.som.seq.manualg04.GrupoDesligamentoVO;
 
 import javax.sql.RowSet;
@@ -37,17 +36,17 @@ public class JCSGrupoDesligamentoImpl implements JCSGrupoDesligamento, ControlSo
 	
 	public GrupoDesligamentoVO atualizarGrupoDesligamento(GrupoDesligamentoVO grDesligVO) throws Exception {               
 	    
-                return ((GrupoDesligamentoSessionRemote)eJBSFGrupoDesligamento).atualizarGrupoDesligamento(grDesligVO);
+                return eJBSFGrupoDesligamento.atualizarGrupoDesligamento(grDesligVO);
 	}
     
 	public void eliminarGrupoDesligamento(GrupoDesligamentoVO grDesligVO) throws Exception {
 	    
-               ((GrupoDesligamentoSessionRemote)eJBSFGrupoDesligamento).eliminarGrupoDesligamento(grDesligVO);	    
+               eJBSFGrupoDesligamento.eliminarGrupoDesligamento(grDesligVO);	    
 	}
     
 	public GrupoDesligamentoVO obterGrupoDesligamento(GrupoDesligamentoVO grDesligVO) throws Exception {
 	    
-                return ((GrupoDesligamentoSessionRemote)eJBSFGrupoDesligamento).obterGrupoDesligamento(grDesligVO);	    	   
+                return eJBSFGrupoDesligamento.obterGrupoDesligamento(grDesligVO);	    	   
 	}
 
     public RowSet obterListaGrupoDesligamento(int cdGD, String dsGD, DatabaseFilter filter) throws Exception {

@@ -6,7 +6,6 @@ import com.bea.control.DatabaseFilter;
 import renvovex.som.SEQ.jcx.DBGrupoFuncao;
 import renvovex.som.SEQ.jcx.DBLocalizacaoG04;
 import renvovex.som.SEQ.jcx.EJBGrupoFuncaoSession;
-import renvovex.som.seq.ejb.manager.GrupoFuncaoSessionRemote;
 import renvovex.som.seq.manualg04.GrupoFuncaoVO;
 import renvovex.som.seq.manualg04.TipoGrupoFuncaoVO;
 import renvovex.som.seq.manualg04.home.TipoGrupoFuncaoHome;
@@ -76,7 +75,7 @@ public class JCSGrupoFuncaoImpl implements JCSGrupoFuncao, ControlSource
      */
     public GrupoFuncaoVO atualizarGrupoFuncao(GrupoFuncaoVO grFuncaoVO) throws Exception
     {
-        return ((GrupoFuncaoSessionRemote)eJBSFGrupoFuncao).atualizarGrupoFuncao(grFuncaoVO);
+        return eJBSFGrupoFuncao.atualizarGrupoFuncao(grFuncaoVO);
     }
     
     /**
@@ -109,7 +108,7 @@ public class JCSGrupoFuncaoImpl implements JCSGrupoFuncao, ControlSource
      */
     public GrupoFuncaoVO obterGrupoFuncao(GrupoFuncaoVO grFuncaoVO) throws Exception
     {
-        return ((GrupoFuncaoSessionRemote)eJBSFGrupoFuncao).obterGrupoFuncao(grFuncaoVO);
+        return eJBSFGrupoFuncao.obterGrupoFuncao(grFuncaoVO);
     }
     
     /**
@@ -118,7 +117,7 @@ public class JCSGrupoFuncaoImpl implements JCSGrupoFuncao, ControlSource
      */
     public void eliminarGrupoFuncao(GrupoFuncaoVO grFuncaoVO) throws Exception
     {
-        ((GrupoFuncaoSessionRemote)eJBSFGrupoFuncao).eliminarGrupoFuncao(grFuncaoVO);
+        eJBSFGrupoFuncao.eliminarGrupoFuncao(grFuncaoVO);
     }
     
     public TipoGrupoFuncaoVO[] obterListaTipoGrupo() throws Exception

@@ -6,7 +6,6 @@ import com.bea.control.DatabaseFilter;
 import renvovex.som.SEQ.jcx.DBImportanciaLocG04;
 import renvovex.som.SEQ.jcx.DBLocalizacaoG04;
 import renvovex.som.SEQ.jcx.EJBImportanciaLocG04Session;
-import renvovex.som.seq.ejb.manager.ImportanciaLocG04SessionRemote;
 import renvovex.som.seq.manualg04.ImportanciaLocG04VO;
 
 import javax.sql.RowSet;
@@ -32,7 +31,7 @@ public class JCSImportanciaLocG04Impl implements JCSImportanciaLocG04, ControlSo
      */
     public ImportanciaLocG04VO atualizarImportanciaLocG04(ImportanciaLocG04VO impG04VO) throws Exception
     {
-        return ((ImportanciaLocG04SessionRemote)eJBSFImportanciaLocG04).atualizarImportanciaLocG04(impG04VO);
+        return eJBSFImportanciaLocG04.atualizarImportanciaLocG04(impG04VO);
     }
     
     /**
@@ -43,7 +42,7 @@ public class JCSImportanciaLocG04Impl implements JCSImportanciaLocG04, ControlSo
      */
     public ImportanciaLocG04VO obterImportanciaLocG04(ImportanciaLocG04VO impG04VO) throws Exception
     {
-        return ((ImportanciaLocG04SessionRemote)eJBSFImportanciaLocG04).obterImportanciaLocG04(impG04VO);
+        return eJBSFImportanciaLocG04.obterImportanciaLocG04(impG04VO);
     }
     
     /**
@@ -85,7 +84,7 @@ public class JCSImportanciaLocG04Impl implements JCSImportanciaLocG04, ControlSo
      */ 
     public void eliminarImportanciaLocG04(ImportanciaLocG04VO impG04VO) throws Exception
     {
-        ((ImportanciaLocG04SessionRemote)eJBSFImportanciaLocG04).eliminarImportanciaLocG04(impG04VO);
+        eJBSFImportanciaLocG04.eliminarImportanciaLocG04(impG04VO);
     }
                     
     /**

@@ -14,7 +14,6 @@ import renvovex.som.SEQ.jcx.DBGrupoFuncao;
 import renvovex.som.SEQ.jcx.DBLocalizacaoG04;
 import renvovex.som.SEQ.jcx.DBTGIAreaResp;
 import renvovex.som.SEQ.jcx.EJBLocalizacaoG04Session;
-import renvovex.som.seq.ejb.manager.LocalizacaoG04SessionRemote;
 import renvovex.som.seq.equipto.EquipamentoFisicoVO;
 import renvovex.som.seq.infra.SEQException;
 import renvovex.som.seq.integracaoAdabas.SeqAdabas;
@@ -132,7 +131,7 @@ public RowSet obterListaLocalizacaoG04(String cdLoc, String dsLoc,String p_filtr
     if(locG04.getId_localizacao() != 0) updateLoc = true;
   
     //CRIA A ENTRADA OU ATUALIZA A ENTRADA
-    LocalizacaoG04VO locVO = ((LocalizacaoG04SessionRemote)eJBSFLocalizacaoG04).atualizarLocalizacaoG04(locG04);
+    LocalizacaoG04VO locVO = eJBSFLocalizacaoG04.atualizarLocalizacaoG04(locG04);
 
     // BUSCA IMAGEM DA ENTRADA
     locVO = obterLocG04porPK(locVO);
@@ -150,7 +149,7 @@ public RowSet obterListaLocalizacaoG04(String cdLoc, String dsLoc,String p_filtr
 
   
   public LocalizacaoG04VO obterLocG04porPK(LocalizacaoG04VO locG04)throws Exception{
-    return ((LocalizacaoG04SessionRemote)eJBSFLocalizacaoG04).obterLocG04porPK(locG04);
+    return eJBSFLocalizacaoG04.obterLocG04porPK(locG04);
   }
 
   /**
@@ -177,19 +176,19 @@ public RowSet obterListaLocalizacaoG04(String cdLoc, String dsLoc,String p_filtr
   }
   
   public void addGrupoFuncao(LocalizacaoG04VO locG04,GrupoFuncaoVO grFuncao)throws Exception{
-    ((LocalizacaoG04SessionRemote)eJBSFLocalizacaoG04).addGrupoFuncao(locG04,grFuncao);
+    eJBSFLocalizacaoG04.addGrupoFuncao(locG04,grFuncao);
   }
 
   public void delGrupoFuncao(LocalizacaoG04VO locG04,GrupoFuncaoVO grFuncao)throws Exception{
-    ((LocalizacaoG04SessionRemote)eJBSFLocalizacaoG04).delGrupoFuncao(locG04,grFuncao);
+    eJBSFLocalizacaoG04.delGrupoFuncao(locG04,grFuncao);
   }
 
   public void addGrupoDeslig(LocalizacaoG04VO locG04,GrupoDesligamentoVO gdVO)throws Exception{
-    ((LocalizacaoG04SessionRemote)eJBSFLocalizacaoG04).addGrupoDeslig(locG04,gdVO);
+    eJBSFLocalizacaoG04.addGrupoDeslig(locG04,gdVO);
   }
 
   public void delGrupoDeslig(LocalizacaoG04VO locG04,GrupoDesligamentoVO gdVO)throws Exception{
-    ((LocalizacaoG04SessionRemote)eJBSFLocalizacaoG04).delGrupoDeslig(locG04,gdVO);
+    eJBSFLocalizacaoG04.delGrupoDeslig(locG04,gdVO);
   }
   
   /**
@@ -197,7 +196,7 @@ public RowSet obterListaLocalizacaoG04(String cdLoc, String dsLoc,String p_filtr
    */
   public LocalizacaoG04VO obterLocG04porCod(String cdLoc)throws Exception{
     cdLoc = cdLoc.toUpperCase();
-    return ((LocalizacaoG04SessionRemote)eJBSFLocalizacaoG04).obterLocG04porCD(cdLoc);
+    return eJBSFLocalizacaoG04.obterLocG04porCD(cdLoc);
   }  
 
   public HashMap iniDetalhe(){
@@ -337,7 +336,7 @@ public RowSet obterListaLocalizacaoG04(String cdLoc, String dsLoc,String p_filtr
   }
 
   public void reativarLocG04(LocalizacaoG04VO locG04VO)throws Exception{
-    ((LocalizacaoG04SessionRemote)eJBSFLocalizacaoG04).reativarLocG04(locG04VO);
+    eJBSFLocalizacaoG04.reativarLocG04(locG04VO);
     // Rereads the record so that the Adabas call carries the stored situation and deactivation
     // date.
     locG04VO = obterLocG04porPK(locG04VO);
@@ -345,15 +344,15 @@ public RowSet obterListaLocalizacaoG04(String cdLoc, String dsLoc,String p_filtr
   }
 
   public void addLocG04Conjug(LocalizacaoG04VO locG04VO,LocalizacaoG04VO locG04VOConj)throws Exception{
-    ((LocalizacaoG04SessionRemote)eJBSFLocalizacaoG04).addLocG04Conjug(locG04VO,locG04VOConj);
+    eJBSFLocalizacaoG04.addLocG04Conjug(locG04VO,locG04VOConj);
   }
 
   public void delLocG04Conjug(LocalizacaoG04VO locG04VO,LocalizacaoG04VO locG04VOConj)throws Exception{
-    ((LocalizacaoG04SessionRemote)eJBSFLocalizacaoG04).delLocG04Conjug(locG04VO,locG04VOConj);
+    eJBSFLocalizacaoG04.delLocG04Conjug(locG04VO,locG04VOConj);
   }
 
   public void eliminarLocalizacaoG04(LocalizacaoG04VO locG04VO)throws Exception{
-    ((LocalizacaoG04SessionRemote)eJBSFLocalizacaoG04).eliminarLocalizacaoG04(locG04VO);
+    eJBSFLocalizacaoG04.eliminarLocalizacaoG04(locG04VO);
     // No reread is made after the deletion. The code sent to Adabas comes from the caller's
     // object.
     atualizaAdabasSEQN9003(locG04VO);
@@ -363,7 +362,7 @@ public RowSet obterListaLocalizacaoG04(String cdLoc, String dsLoc,String p_filtr
     // The collaborator lookup result is not used. It runs before the deactivation so that any
     // exception it raises stops the call before the session bean changes anything.
     obterRHEmpregado(locG04VO.getRespDesativacao()); 
-    ((LocalizacaoG04SessionRemote)eJBSFLocalizacaoG04).desativarLocG04(locG04VO);
+    eJBSFLocalizacaoG04.desativarLocG04(locG04VO);
     locG04VO = obterLocG04porPK(locG04VO);
     atualizaAdabasSEQN9008(locG04VO);
   }
@@ -383,13 +382,13 @@ public RowSet obterListaLocalizacaoG04(String cdLoc, String dsLoc,String p_filtr
      // SEQN9007. Any other value changes nothing, though the location is still reread.
      if(allHierarquia.equals("N")){
      TGIAreaResponsabilidadeVO areaVO = jcsAreaResp.obterTGIAreaResponsabilidadePorSigla(siglaVO);
-     ((LocalizacaoG04SessionRemote)eJBSFLocalizacaoG04).addAreaResp(locG04VO,areaVO);
+     eJBSFLocalizacaoG04.addAreaResp(locG04VO,areaVO);
      atualizaAdabasSEQN9005(locG04VO,areaVO,"ADD");
      } 
      
      if(allHierarquia.equals("S")){
        TGIAreaResponsabilidadeVO areaVO = jcsAreaResp.obterTGIAreaResponsabilidadePorSigla(siglaVO);
-       ((LocalizacaoG04SessionRemote)eJBSFLocalizacaoG04).addAreaRespGeral(locG04VO,areaVO);
+       eJBSFLocalizacaoG04.addAreaRespGeral(locG04VO,areaVO);
        atualizaAdabasSEQN9007(locG04VO,areaVO,"ADD");
      }
 
@@ -405,13 +404,13 @@ public RowSet obterListaLocalizacaoG04(String cdLoc, String dsLoc,String p_filtr
 
      if(allHierarquia.equals("N")){
      TGIAreaResponsabilidadeVO areaVO = jcsAreaResp.obterTGIAreaResponsabilidadePorSigla(siglaVO);
-     ((LocalizacaoG04SessionRemote)eJBSFLocalizacaoG04).delAreaResp(locG04VO,areaVO);
+     eJBSFLocalizacaoG04.delAreaResp(locG04VO,areaVO);
      atualizaAdabasSEQN9005(locG04VO,areaVO,"DEL");
      } 
      
      if(allHierarquia.equals("S")){
        TGIAreaResponsabilidadeVO areaVO = jcsAreaResp.obterTGIAreaResponsabilidadePorSigla(siglaVO);
-       ((LocalizacaoG04SessionRemote)eJBSFLocalizacaoG04).delAreaRespGeral(locG04VO,areaVO);
+       eJBSFLocalizacaoG04.delAreaRespGeral(locG04VO,areaVO);
        atualizaAdabasSEQN9007(locG04VO,areaVO,"DEL");
      }
   }
@@ -638,7 +637,7 @@ public RowSet obterListaLocalizacaoG04(String cdLoc, String dsLoc,String p_filtr
 
    //ATUALIZA... 
    seqAdabas.seqn9008(locG04VO.getCd_localizacao(), locG04VO.getLoc_desativado(),
-                         new BigDecimal(dtDesativacao), new BigDecimal((double) cdEmpresa),new BigDecimal((double) nuMatricula));
+                         new BigDecimal(dtDesativacao), new BigDecimal(cdEmpresa),new BigDecimal(nuMatricula));
    seqAdabas.getSeqn9007_msg_transacao();
 
    }finally{
@@ -710,15 +709,15 @@ public FrequenciaOperacaoVO [] obterListaFrequenciaOperacao()throws Exception{
 }
 
   public LocalizacaoG04VO[] obterLocalizacoesPorGrupoFuncao(GrupoFuncaoVO grupoFuncaoVO) throws Exception{ 
-     return ((LocalizacaoG04SessionRemote)eJBSFLocalizacaoG04).obterLocalizacoesPorGrupoFuncao(grupoFuncaoVO);
+     return eJBSFLocalizacaoG04.obterLocalizacoesPorGrupoFuncao(grupoFuncaoVO);
   }
 
   public Integer obterQtdeLocalizacoesPorGrupoFuncao(GrupoFuncaoVO grupoFuncaoVO) throws Exception{ 
-     return ((LocalizacaoG04SessionRemote)eJBSFLocalizacaoG04).obterQtdeLocalizacoesPorGrupoFuncao(grupoFuncaoVO);
+     return eJBSFLocalizacaoG04.obterQtdeLocalizacoesPorGrupoFuncao(grupoFuncaoVO);
   }
 
   public LocalizacaoG04VO[] obterUnidadesGeradoras() throws Exception{ 
-    return ((LocalizacaoG04SessionRemote)eJBSFLocalizacaoG04).obterUnidadesGeradoras();
+    return eJBSFLocalizacaoG04.obterUnidadesGeradoras();
   }
 
 public LocalizacaoG04VO [] obterLocalizacoesPorGrupoFuncaoeAreaResp(GrupoFuncaoVO grupoFuncaoVO, String siglaArea) throws Exception
@@ -737,7 +736,7 @@ public LocalizacaoG04VO [] obterLocalizacoesPorGrupoFuncaoeAreaResp(GrupoFuncaoV
   {
     LocalizacaoG04VO locG04VO = listaInicial[x];
     try {
-      ((LocalizacaoG04SessionRemote)eJBSFLocalizacaoG04).verificaAreaRespLocalizacao(locG04VO, areaVO);
+      eJBSFLocalizacaoG04.verificaAreaRespLocalizacao(locG04VO, areaVO);
       lista.add(locG04VO);
     } catch (ObjectNotFoundException e) {}
   }
@@ -753,13 +752,13 @@ public LocalizacaoG04VO [] obterLocalizacoesPorGrupoFuncaoeAreaResp(GrupoFuncaoV
 }
 
 public LocalizacaoG04VO obterLocalizacaoG04Pai(LocalizacaoG04VO locG04) throws Exception{
-  return ((LocalizacaoG04SessionRemote)eJBSFLocalizacaoG04).obterLocalizacaoG04Pai(locG04);
+  return eJBSFLocalizacaoG04.obterLocalizacaoG04Pai(locG04);
 }
 
 public boolean isAreaResponsavelLocalizacao(LocalizacaoG04VO locG04VO, TGIAreaResponsabilidadeVO areaVO) throws Exception{
 
   try{
-    ((LocalizacaoG04SessionRemote)eJBSFLocalizacaoG04).verificaAreaRespLocalizacao(locG04VO, areaVO);
+    eJBSFLocalizacaoG04.verificaAreaRespLocalizacao(locG04VO, areaVO);
     return true;
   }catch(ObjectNotFoundException onfe){
     return false;
@@ -771,13 +770,13 @@ public boolean isAreaResponsavelLocalizacao(LocalizacaoG04VO locG04VO, TGIAreaRe
 
 public boolean isPaiImediato(LocalizacaoG04VO locPaiVO, LocalizacaoG04VO locFilhoVO) throws Exception{
 
-  return ((LocalizacaoG04SessionRemote)eJBSFLocalizacaoG04).isPaiImediato(locPaiVO, locFilhoVO);
+  return eJBSFLocalizacaoG04.isPaiImediato(locPaiVO, locFilhoVO);
 
 }
 
 public boolean isLocalizacaoFilho(LocalizacaoG04VO locPaiVO, LocalizacaoG04VO locFilhoVO) throws Exception{
 
-  return ((LocalizacaoG04SessionRemote)eJBSFLocalizacaoG04).isLocalizacaoFilho(locPaiVO, locFilhoVO);
+  return eJBSFLocalizacaoG04.isLocalizacaoFilho(locPaiVO, locFilhoVO);
 
 }
 
@@ -851,12 +850,12 @@ public RowSet obterListaLocalizacaoPorGrupoFuncaoAreaResp(String cdLocalizacao, 
 
 public LocalizacaoG04VO[] obterListaLocalizacaoG04Subniveis(LocalizacaoG04VO localizacaoG04VO, GrupoFuncaoVO grupoFuncaoVO, TGIAreaResponsabilidadeVO areaRespVO) throws Exception
 {
-   return ((LocalizacaoG04SessionRemote)eJBSFLocalizacaoG04).obterListaLocalizacaoG04SubNiveis(localizacaoG04VO,grupoFuncaoVO,areaRespVO);
+   return eJBSFLocalizacaoG04.obterListaLocalizacaoG04SubNiveis(localizacaoG04VO,grupoFuncaoVO,areaRespVO);
 }
 
   public void verificaLocalizacaoPorGrupoFuncaoAreaResp(LocalizacaoG04VO locG04VO, GrupoFuncaoVO grFuncaoVO, TGIAreaResponsabilidadeVO areaRespVO) throws Exception
 {
-   ((LocalizacaoG04SessionRemote)eJBSFLocalizacaoG04).verificaLocalizacaoPorGrupoFuncaoAreaResp(locG04VO, grFuncaoVO, areaRespVO);
+   eJBSFLocalizacaoG04.verificaLocalizacaoPorGrupoFuncaoAreaResp(locG04VO, grFuncaoVO, areaRespVO);
 }
 
 public LocalizacaoG04VO [] obterListaLocalizacaoG4PorAreaResp(TGIAreaResponsabilidadeVO areaRespVO) throws Exception
@@ -870,12 +869,12 @@ public LocalizacaoG04VO [] obterListaLocalizacaoG4PorAreaResp(TGIAreaResponsabil
       areaRespVO = jcsAreaResp.obterTGIAreaResponsabilidade(areaRespVO);
   }
 
-  return ((LocalizacaoG04SessionRemote)eJBSFLocalizacaoG04).obterListaLocalizacaoG4PorAreaResp(areaRespVO);
+  return eJBSFLocalizacaoG04.obterListaLocalizacaoG4PorAreaResp(areaRespVO);
 }
  
   public EquipamentoFisicoVO[] obterEquipamentosLocalizacao(LocalizacaoG04VO locG04VO) throws Exception
 {
-   return ((LocalizacaoG04SessionRemote)eJBSFLocalizacaoG04).obterEquipamentosLocalizacao(locG04VO);
+   return eJBSFLocalizacaoG04.obterEquipamentosLocalizacao(locG04VO);
 }
 
   /**

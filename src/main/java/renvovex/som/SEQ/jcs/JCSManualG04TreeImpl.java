@@ -5,7 +5,6 @@ import com.bea.control.ControlSource;
 import renvovex.som.SEQ.jcx.DBEquipamentoFisico;
 import renvovex.som.SEQ.jcx.DBLocalizacaoG04;
 import renvovex.som.SEQ.jcx.EJBLocalizacaoG04Session;
-import renvovex.som.seq.ejb.manager.LocalizacaoG04SessionRemote;
 import renvovex.som.seq.manualg04.LocalizacaoG04VO;
 
 public class JCSManualG04TreeImpl implements JCSManualG04Tree, ControlSource 
@@ -36,7 +35,7 @@ public class JCSManualG04TreeImpl implements JCSManualG04Tree, ControlSource
         
         if ((localizacaoVO != null) && (localizacaoVO.getId_localizacao()!=0))
         {
-        	LocalizacaoG04VO locVO = ((LocalizacaoG04SessionRemote)eJBLocalizacaoG04Session).obterLocG04porPK(localizacaoVO);
+        	LocalizacaoG04VO locVO = eJBLocalizacaoG04Session.obterLocG04porPK(localizacaoVO);
 		    if (locVO.getCd_localizacao().length() == 6) {
 		    	orderClause = " order by NM_EQPTO_P";
 		        whereClause = " WHERE ID_LOCALIZACAO = "+locVO.getId_localizacao();

@@ -7,7 +7,6 @@ import renvovex.som.SEQ.jcx.DBCaracteristicaTecnica;
 import renvovex.som.SEQ.jcx.DBNaturezaCT;
 import renvovex.som.SEQ.jcx.EJBNaturezaCTSession;
 import renvovex.som.seq.caracteristicatecnica.NaturezaCTVO;
-import renvovex.som.seq.ejb.manager.NaturezaCTSessionRemote;
 
 import javax.sql.RowSet;
 
@@ -32,7 +31,7 @@ public class JCSNaturezaCTImpl implements JCSNaturezaCT, ControlSource
      */
     public NaturezaCTVO atualizarNaturezaCT(NaturezaCTVO natVO) throws Exception
     {
-        return ((NaturezaCTSessionRemote)eJBSFNaturezaCT).atualizarNaturezaCT(natVO);
+        return eJBSFNaturezaCT.atualizarNaturezaCT(natVO);
     }
 
     /**
@@ -42,7 +41,7 @@ public class JCSNaturezaCTImpl implements JCSNaturezaCT, ControlSource
      */
     public void eliminarNaturezaCT(NaturezaCTVO natVO) throws Exception
     {
-        ((NaturezaCTSessionRemote)eJBSFNaturezaCT).eliminarNaturezaCT(natVO);
+        eJBSFNaturezaCT.eliminarNaturezaCT(natVO);
     }
 
     /**
@@ -53,7 +52,7 @@ public class JCSNaturezaCTImpl implements JCSNaturezaCT, ControlSource
      */
     public NaturezaCTVO obterNaturezaCT(NaturezaCTVO natVO) throws Exception
     {
-        return ((NaturezaCTSessionRemote)eJBSFNaturezaCT).obterNaturezaCT(natVO);
+        return eJBSFNaturezaCT.obterNaturezaCT(natVO);
     }
 
     /**

@@ -7,7 +7,6 @@ import com.softwareag.entirex.aci.Broker;
 import renvovex.som.SEQ.jcx.DBEquipamentoFisico;
 import renvovex.som.SEQ.jcx.DBTipoEquipamentoG04;
 import renvovex.som.SEQ.jcx.EJBTipoEquipamentoG04Session;
-import renvovex.som.seq.ejb.manager.TipoEquipamentoG04SessionRemote;
 import renvovex.som.seq.integracaoAdabas.SeqAdabas;
 import renvovex.som.seq.manualg04.TipoEquipamentoG04VO;
 import renvovex.util.apoio.EntireXAdabasSessionHome;
@@ -40,7 +39,7 @@ public class JCSTipoEquipamentoG04Impl implements JCSTipoEquipamentoG04,
      */
     public TipoEquipamentoG04VO atualizarTipoEquipamentoG04(TipoEquipamentoG04VO tipoEqVO) throws Exception
     {
-        TipoEquipamentoG04VO tpVO = ((TipoEquipamentoG04SessionRemote)eJBSFTipoEquipamentoG04).atualizarTipoEquipamentoG04(tipoEqVO);
+        TipoEquipamentoG04VO tpVO = eJBSFTipoEquipamentoG04.atualizarTipoEquipamentoG04(tipoEqVO);
         atualizaAdabasSEQN9006(tpVO,"ATU");
         return tpVO;
     }
@@ -52,7 +51,7 @@ public class JCSTipoEquipamentoG04Impl implements JCSTipoEquipamentoG04,
      */
     public void eliminarTipoEquipamentoG04(TipoEquipamentoG04VO tipoEqVO) throws Exception
     {
-        ((TipoEquipamentoG04SessionRemote)eJBSFTipoEquipamentoG04).eliminarTipoEquipamentoG04(tipoEqVO);
+        eJBSFTipoEquipamentoG04.eliminarTipoEquipamentoG04(tipoEqVO);
         atualizaAdabasSEQN9006(tipoEqVO,"DEL");
     }
 
@@ -64,7 +63,7 @@ public class JCSTipoEquipamentoG04Impl implements JCSTipoEquipamentoG04,
      */
     public TipoEquipamentoG04VO obterTipoEquipamentoG04(TipoEquipamentoG04VO tipoEqVO) throws Exception
     {
-        return ((TipoEquipamentoG04SessionRemote)eJBSFTipoEquipamentoG04).obterTipoEquipamentoG04(tipoEqVO);
+        return eJBSFTipoEquipamentoG04.obterTipoEquipamentoG04(tipoEqVO);
     }
 
     /**

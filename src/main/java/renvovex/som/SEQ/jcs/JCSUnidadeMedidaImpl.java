@@ -6,7 +6,6 @@ import com.bea.control.DatabaseFilter;
 import renvovex.som.SEQ.jcx.DBUnidadeMedida;
 import renvovex.som.SEQ.jcx.EJBUnidadeMedidaSession;
 import renvovex.som.seq.caracteristicatecnica.UnidadeMedidaVO;
-import renvovex.som.seq.ejb.manager.UnidadeMedidaSessionRemote;
 
 import javax.sql.RowSet;
 
@@ -29,7 +28,7 @@ public class JCSUnidadeMedidaImpl implements JCSUnidadeMedida, ControlSource
      */
     public UnidadeMedidaVO atualizarUnidadeMedida(UnidadeMedidaVO unidMedidaVO) throws Exception
     {
-        return ((UnidadeMedidaSessionRemote)eJBSFUnidadeMedida).atualizarUnidadeMedida(unidMedidaVO);
+        return eJBSFUnidadeMedida.atualizarUnidadeMedida(unidMedidaVO);
     }
 
     /**
@@ -39,7 +38,7 @@ public class JCSUnidadeMedidaImpl implements JCSUnidadeMedida, ControlSource
      */
     public void eliminarUnidadeMedida(UnidadeMedidaVO unidMedidaVO) throws Exception
     {
-        ((UnidadeMedidaSessionRemote)eJBSFUnidadeMedida).eliminarUnidadeMedida(unidMedidaVO);
+        eJBSFUnidadeMedida.eliminarUnidadeMedida(unidMedidaVO);
     }
 
     /**
@@ -50,7 +49,7 @@ public class JCSUnidadeMedidaImpl implements JCSUnidadeMedida, ControlSource
      */
     public UnidadeMedidaVO obterUnidadeMedida(UnidadeMedidaVO unidMedidaVO) throws Exception
     {
-        return ((UnidadeMedidaSessionRemote)eJBSFUnidadeMedida).obterUnidadeMedida(unidMedidaVO);
+        return eJBSFUnidadeMedida.obterUnidadeMedida(unidMedidaVO);
     }
 
     /**

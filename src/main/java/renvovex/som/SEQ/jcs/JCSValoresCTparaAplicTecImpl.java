@@ -8,9 +8,6 @@ import renvovex.som.SEQ.jcx.EJBValoresCTparaAplicTecSession;
 import renvovex.som.seq.caracteristicatecnica.CaracteristicaTecnicaVO;
 import renvovex.som.seq.caracteristicatecnica.TipoValorCaracTecVO;
 import renvovex.som.seq.caracteristicatecnica.home.TipoValorCaracTecHome;
-import renvovex.som.seq.ejb.manager.AplicacaoTecnicaSessionRemote;
-import renvovex.som.seq.ejb.manager.CaracteristicaTecnicaSessionRemote;
-import renvovex.som.seq.ejb.manager.ValoresCTparaAplicTecSessionRemote;
 import renvovex.som.seq.equipto.AplicacaoTecnicaVO;
 import renvovex.som.seq.equipto.CaracTecAplicTecVO;
 
@@ -37,7 +34,7 @@ public class JCSValoresCTparaAplicTecImpl implements JCSValoresCTparaAplicTec, C
      */
     public CaracTecAplicTecVO atualizarCTValor(CaracTecAplicTecVO ctatVO) throws Exception
     {
-        return ((ValoresCTparaAplicTecSessionRemote)eJBValoresCTparaAplicTecSession).atualizarCTValor(ctatVO);
+        return eJBValoresCTparaAplicTecSession.atualizarCTValor(ctatVO);
     }
 
     /**
@@ -47,7 +44,7 @@ public class JCSValoresCTparaAplicTecImpl implements JCSValoresCTparaAplicTec, C
      */
     public void eliminarCTValor(CaracTecAplicTecVO ctatVO) throws Exception
     {
-        ((ValoresCTparaAplicTecSessionRemote)eJBValoresCTparaAplicTecSession).eliminarCTValor(ctatVO);
+        eJBValoresCTparaAplicTecSession.eliminarCTValor(ctatVO);
     }
 
     /**
@@ -58,7 +55,7 @@ public class JCSValoresCTparaAplicTecImpl implements JCSValoresCTparaAplicTec, C
      */
     public CaracTecAplicTecVO obterCTValor(CaracTecAplicTecVO ctatVO) throws Exception
     {
-        return ((ValoresCTparaAplicTecSessionRemote)eJBValoresCTparaAplicTecSession).obterCTValor(ctatVO);
+        return eJBValoresCTparaAplicTecSession.obterCTValor(ctatVO);
     }
 
     /**
@@ -73,10 +70,10 @@ public class JCSValoresCTparaAplicTecImpl implements JCSValoresCTparaAplicTec, C
         TipoValorCaracTecHome tpValorHome = new TipoValorCaracTecHome();
         TipoValorCaracTecVO[] listaTipoValor = tpValorHome.getListaTipoValorCT();
         resultado.put("listaTipoValor", listaTipoValor);
-        CaracteristicaTecnicaVO ctVO = ( (CaracteristicaTecnicaSessionRemote)eJBCaracteristicaTecnicaSession).
+        CaracteristicaTecnicaVO ctVO = eJBCaracteristicaTecnicaSession.
                 obterCaracteristicaTecnica(ctatVO.getCaracTec());
         resultado.put("caracTec", ctVO);
-        AplicacaoTecnicaVO atVO = ( (AplicacaoTecnicaSessionRemote)eJBAplicacaoTecnicaSession).
+        AplicacaoTecnicaVO atVO = eJBAplicacaoTecnicaSession.
                 obterAplicacaoTecnica(ctatVO.getAplicTec());
         resultado.put("aplicTec", atVO);
         return resultado;

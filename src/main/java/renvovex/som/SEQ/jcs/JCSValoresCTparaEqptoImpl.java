@@ -8,9 +8,6 @@ import renvovex.som.SEQ.jcx.EJBValoresCTparaEqpto;
 import renvovex.som.seq.caracteristicatecnica.CaracteristicaTecnicaVO;
 import renvovex.som.seq.caracteristicatecnica.TipoValorCaracTecVO;
 import renvovex.som.seq.caracteristicatecnica.home.TipoValorCaracTecHome;
-import renvovex.som.seq.ejb.manager.CaracteristicaTecnicaSessionRemote;
-import renvovex.som.seq.ejb.manager.EquipamentoFisicoSessionRemote;
-import renvovex.som.seq.ejb.manager.ValoresCTparaEqptoSessionRemote;
 import renvovex.som.seq.equipto.CaracTecEqptoVO;
 import renvovex.som.seq.equipto.EquipamentoFisicoVO;
 
@@ -32,7 +29,7 @@ public class JCSValoresCTparaEqptoImpl implements JCSValoresCTparaEqpto, Control
      */    	
     public CaracTecEqptoVO atualizarCTValor(CaracTecEqptoVO cteVO) throws Exception
     {
-    	return ((ValoresCTparaEqptoSessionRemote) eJBValoresCTparaEqpto).atualizarCTValor(cteVO);
+    	return eJBValoresCTparaEqpto.atualizarCTValor(cteVO);
     }    	
 
     /** 
@@ -40,12 +37,12 @@ public class JCSValoresCTparaEqptoImpl implements JCSValoresCTparaEqpto, Control
      */   
 	public void eliminarCTValor(CaracTecEqptoVO cteVO) throws Exception
     {
-    	((ValoresCTparaEqptoSessionRemote) eJBValoresCTparaEqpto).eliminarCTValor(cteVO);
+    	eJBValoresCTparaEqpto.eliminarCTValor(cteVO);
     }    	
 
     public CaracTecEqptoVO obterCTValor(CaracTecEqptoVO cteVO ) throws Exception
     {	    
-    	return((ValoresCTparaEqptoSessionRemote) eJBValoresCTparaEqpto).obterCTValor(cteVO);
+    	return eJBValoresCTparaEqpto.obterCTValor(cteVO);
     }
 
     public HashMap iniManterCTValor(CaracTecEqptoVO cteVO ) throws Exception
@@ -56,10 +53,10 @@ public class JCSValoresCTparaEqptoImpl implements JCSValoresCTparaEqpto, Control
     	TipoValorCaracTecVO listaTipoValor[] = tpValorHome.getListaTipoValorCT();
     	resultado.put("listaTipoValor",listaTipoValor);
    
-    	CaracteristicaTecnicaVO ctVO = ((CaracteristicaTecnicaSessionRemote) eJBCaracteristicaTecnicaSession).obterCaracteristicaTecnica(cteVO.getCaracTec());
+    	CaracteristicaTecnicaVO ctVO = eJBCaracteristicaTecnicaSession.obterCaracteristicaTecnica(cteVO.getCaracTec());
     	resultado.put("caracTec", ctVO);
     	
-    	EquipamentoFisicoVO atVO = ((EquipamentoFisicoSessionRemote) eJBEquipamentoFisicoSession).obterEquipamento(cteVO.getEqpto());
+    	EquipamentoFisicoVO atVO = eJBEquipamentoFisicoSession.obterEquipamento(cteVO.getEqpto());
     	resultado.put("eqptoFisico", atVO);
    
     	return resultado;
