@@ -71,11 +71,10 @@ public class JCSCaracteristicaTecnicaImpl implements JCSCaracteristicaTecnica, C
 		String whereClause = " ";
 		String orderClause = " ORDER BY CD_CARACTERISTICA ";
 
-		int cd = cdCaracTec;
 		String ds = dsCaracTec.toUpperCase();
 
-		if (cd != 0){
-			whereClause = " WHERE CD_CARACTERISTICA >= " + cd;
+		if (cdCaracTec != 0){
+			whereClause = " WHERE CD_CARACTERISTICA >= " + cdCaracTec;
 		}
 		else{
 			ds = ds.trim();

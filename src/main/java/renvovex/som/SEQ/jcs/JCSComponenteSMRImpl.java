@@ -65,8 +65,7 @@ public class JCSComponenteSMRImpl implements JCSComponenteSMR, ControlSource
  * Acesso dados do Componente SMR(ComponenteSMRVO) atraves do Session Bean
  **/
 public ComponenteSMRVO obterComponenteSMR(ComponenteSMRVO cpVO) throws Exception{
-	cpVO=eJBComponenteSMRSession.obterComponenteSMR(cpVO);
-	return cpVO;
+	return eJBComponenteSMRSession.obterComponenteSMR(cpVO);
 }
 
 }

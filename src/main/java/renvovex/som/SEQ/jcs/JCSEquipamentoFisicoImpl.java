@@ -464,14 +464,12 @@ public class JCSEquipamentoFisicoImpl implements JCSEquipamentoFisico, ControlSo
 	    // 1.
 	    String exxServer = exxAddress[1];
 	
-	    String serverAdabas;
-	    serverAdabas = exxServer;
 	 
 	    // A new broker is opened on every call and logged off after the single ADABAS transaction.
 	    Broker brokerAdabas = new Broker(exxBroker,"entirex",null);
 	    try{
 	
-	    SeqAdabas seqAdabas = new SeqAdabas(brokerAdabas,serverAdabas);
+	    SeqAdabas seqAdabas = new SeqAdabas(brokerAdabas,exxServer);
 	    // alteracao do REGISTRO 1   tabela SEQN9002 SMR Equipt
 	    // 01   FS.SEQN9002 Equipamento Fisico
 		seqAdabas.seqn9002(cdEqpto,
@@ -509,13 +507,11 @@ public class JCSEquipamentoFisicoImpl implements JCSEquipamentoFisico, ControlSo
 		    String exxBroker = exxAddress[0];
 		    String exxServer = exxAddress[1];
 		
-		    String serverAdabas;
-		    serverAdabas = exxServer;
 		 
 		    Broker brokerAdabas = new Broker(exxBroker,"entirex",null);
 		    try{
 		
-		    SeqAdabas seqAdabas = new SeqAdabas(brokerAdabas,serverAdabas);
+		    SeqAdabas seqAdabas = new SeqAdabas(brokerAdabas,exxServer);
 		    // Incluir REGISTRO 1   tabela SEQN9004  SMR Equipto Desativados
 		    // 01   FS.SEQN9004 Desativacao Equipto
 			

@@ -457,11 +457,10 @@ public RowSet obterListaLocalizacaoG04(String cdLoc, String dsLoc,String p_filtr
    // index 1.
    String exxBroker = exxAddress[0];
    String exxServer = exxAddress[1];
-   String serverAdabas = exxServer;
    // Opens a broker session under user id "entirex" with no token. logoff at the end closes it.
    Broker brokerAdabas = new Broker(exxBroker, "entirex", null);
    try{
-   SeqAdabas seqAdabas = new SeqAdabas(brokerAdabas, serverAdabas);
+   SeqAdabas seqAdabas = new SeqAdabas(brokerAdabas, exxServer);
  
    //CASO EQUIPAMENTO zerar EQUIPAMENTO SEJA NULL, USAR A DESCRIÇÃO DA LOC ...
    String descrLoc_E = locG04VO.getDs_localiza_E();
@@ -510,10 +509,9 @@ public RowSet obterListaLocalizacaoG04(String cdLoc, String dsLoc,String p_filtr
    }
 
    //CRIA O FILLER NECESSÁRIO A TRANSACAO
-   String filler = "";
    // The transaction expects the generic indicator followed by nine blanks. A one-character
    // indicator such as "N" gives the 10-character field "N         ".
-   filler = new StringBuffer().append(indGenerico).append("         ").toString();
+   String filler = indGenerico + "         ";
    
    seqAdabas.seqn9001(locG04VO.getCd_localizacao(), cdEqpto, descrLoc_E, descrLoc_P,  dsLocFisico, 
                       new StringBuffer().append("").append(locG04VO.getNu_elevacao()).toString(),
@@ -537,10 +535,9 @@ public RowSet obterListaLocalizacaoG04(String cdLoc, String dsLoc,String p_filtr
    String[] exxAddress = entireXSession.getExxAddress();
    String exxBroker = exxAddress[0];
    String exxServer = exxAddress[1];
-   String serverAdabas = exxServer;
    Broker brokerAdabas = new Broker(exxBroker, "entirex", null);
    try{
-   SeqAdabas seqAdabas = new SeqAdabas(brokerAdabas, serverAdabas);
+   SeqAdabas seqAdabas = new SeqAdabas(brokerAdabas, exxServer);
   
    seqAdabas.seqn9003(locG04VO.getCd_localizacao());
    seqAdabas.getSeqn9003_msg_transacao();
@@ -559,10 +556,9 @@ public RowSet obterListaLocalizacaoG04(String cdLoc, String dsLoc,String p_filtr
    String[] exxAddress = entireXSession.getExxAddress();
    String exxBroker = exxAddress[0];
    String exxServer = exxAddress[1];
-   String serverAdabas = exxServer;
    Broker brokerAdabas = new Broker(exxBroker, "entirex", null);
    try{
-   SeqAdabas seqAdabas = new SeqAdabas(brokerAdabas, serverAdabas);
+   SeqAdabas seqAdabas = new SeqAdabas(brokerAdabas, exxServer);
    
    seqAdabas.seqn9005(locG04VO.getCd_localizacao(),areaVO.getCd_area(),operacao);
    
@@ -583,10 +579,9 @@ public RowSet obterListaLocalizacaoG04(String cdLoc, String dsLoc,String p_filtr
    String[] exxAddress = entireXSession.getExxAddress();
    String exxBroker = exxAddress[0];
    String exxServer = exxAddress[1];
-   String serverAdabas = exxServer;
    Broker brokerAdabas = new Broker(exxBroker, "entirex", null);
    try{
-   SeqAdabas seqAdabas = new SeqAdabas(brokerAdabas, serverAdabas);
+   SeqAdabas seqAdabas = new SeqAdabas(brokerAdabas, exxServer);
    
    seqAdabas.seqn9007(locG04VO.getCd_localizacao(),areaVO.getCd_area(),operacao);
    
@@ -607,10 +602,9 @@ public RowSet obterListaLocalizacaoG04(String cdLoc, String dsLoc,String p_filtr
    String[] exxAddress = entireXSession.getExxAddress();
    String exxBroker = exxAddress[0];
    String exxServer = exxAddress[1];
-   String serverAdabas = exxServer;
    Broker brokerAdabas = new Broker(exxBroker, "entirex", null);
    try{
-   SeqAdabas seqAdabas = new SeqAdabas(brokerAdabas, serverAdabas);
+   SeqAdabas seqAdabas = new SeqAdabas(brokerAdabas, exxServer);
   
    //DATA DE DESATIVACAO DA LOCALIZACAO (LOCALIZACAO DESATIVADA)
    Date dtRef = locG04VO.getDt_desativacao();

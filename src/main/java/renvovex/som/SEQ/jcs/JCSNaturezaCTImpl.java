@@ -80,10 +80,8 @@ public class JCSNaturezaCTImpl implements JCSNaturezaCT, ControlSource
         }
         if (filter != null)
         {
-            String whereClause1 = "";
-            String orderClause1 = "";
-            whereClause1 = filter.getWhereClause().getSQL();
-            orderClause1 = filter.getOrderByClause().getSQL();
+            String whereClause1 = filter.getWhereClause().getSQL();
+            String orderClause1 = filter.getOrderByClause().getSQL();
             if (!(whereClause1.trim()).equals(""))
             {
                 whereClause = "";
@@ -114,10 +112,8 @@ public class JCSNaturezaCTImpl implements JCSNaturezaCT, ControlSource
 
         if (filter != null)
         {
-            String whereClause1 = "";
-            String orderClause1 = "";
-            whereClause1 = filter.getWhereClause().getSQL();
-            orderClause1 = filter.getOrderByClause().getSQL();
+            String whereClause1 = filter.getWhereClause().getSQL();
+            String orderClause1 = filter.getOrderByClause().getSQL();
             if (!(whereClause1.trim()).equals(""))
             {
                 whereClause = " AND ";

@@ -126,10 +126,8 @@ public class JCSTipoEquipamentoG04Impl implements JCSTipoEquipamentoG04,
 
         if (filter != null)
         {
-            String whereClause1 = "";
-            String orderClause1 = "";
-            whereClause1 = filter.getWhereClause().toString();
-            orderClause1 = filter.getOrderByClause().toString();
+            String whereClause1 = filter.getWhereClause().toString();
+            String orderClause1 = filter.getOrderByClause().toString();
             if (!(whereClause1.trim()).equals(""))
             {
                 whereClause = " AND ";
@@ -162,17 +160,16 @@ public class JCSTipoEquipamentoG04Impl implements JCSTipoEquipamentoG04,
             String exxBroker = exxAddress[0];
             String exxServer = exxAddress[1];
 
-            String serverAdabas = exxServer;
             Broker brokerAdabas = new Broker(exxBroker, "entirex", null);
             try{
-            SeqAdabas seqAdabas = new SeqAdabas(brokerAdabas, serverAdabas);
+            SeqAdabas seqAdabas = new SeqAdabas(brokerAdabas, exxServer);
             seqAdabas.seqn9006(
                 new BigDecimal(tipoEqVO.getCd_tp_eqpto()),
                 tipoEqVO.getDs_tpeqpto_E(),
                 tipoEqVO.getDs_tpeqpto_P(),
                 operacao);
 
-            String mensagemAdabas = seqAdabas.getSeqn9005_msg_transacao();
+            seqAdabas.getSeqn9005_msg_transacao();
 
             /* Final da utilizaГЦo da interface de integraГЦo do adabas */
             }finally{
