@@ -67,16 +67,16 @@ public RowSet obterListaLocalizacaoG04(String cdLoc, String dsLoc,String p_filtr
   StringBuffer where = new StringBuffer("");
   // Quotes are doubled, and the description is wrapped in % on both sides, so it matches anywhere
   // in either language's description.
-  String ds =  new StringBuffer().append(" LIKE '%").append(dsLoc.toUpperCase().replace("'", "''")).append("%'").toString();
+  String ds =  " LIKE '%" + dsLoc.toUpperCase().replace("'", "''") + "%'";
 
   if(!cdLoc.trim().equals("")){
     
     // A code of exactly six characters (ignoring blanks) is matched exactly. Any other length is a
     // prefix match, so "AB1" becomes cd_localizacao LIKE 'AB1%'.
     if(cdLoc.trim().length() != 6){
-      where.append(new StringBuffer().append("cd_localizacao LIKE '").append(cdLoc.replace("'", "''")).append("%' ").toString());
+      where.append("cd_localizacao LIKE '" + cdLoc.replace("'", "''") + "%' ");
     }else{
-      where.append(new StringBuffer().append("cd_localizacao = '").append(cdLoc.replace("'", "''")).append("'").toString());
+      where.append("cd_localizacao = '" + cdLoc.replace("'", "''") + "'");
     }
 
   }
@@ -87,8 +87,8 @@ public RowSet obterListaLocalizacaoG04(String cdLoc, String dsLoc,String p_filtr
     }
     
     where.append("(");
-    where.append(new StringBuffer().append("UPPER(ds_localiza_P)").append(ds).append(" OR ").toString());
-    where.append(new StringBuffer().append("UPPER(ds_localiza_E)").append(ds).toString());
+    where.append("UPPER(ds_localiza_P)" + ds + " OR ");
+    where.append("UPPER(ds_localiza_E)" + ds);
     where.append(")");
 
   }
@@ -102,7 +102,7 @@ public RowSet obterListaLocalizacaoG04(String cdLoc, String dsLoc,String p_filtr
   
   // The clause ends in " AND ", so it is only valid SQL once further conditions are appended after
   // it.
-  String condicao = new StringBuffer().append(" WHERE (").append(where.toString()).append(") AND ").toString();
+  String condicao = " WHERE (" + where.toString() + ") AND ";
 
   String orderByclause = " ORDER BY cd_localizacao, EQ.CD_EQPTO";
   
@@ -514,7 +514,7 @@ public RowSet obterListaLocalizacaoG04(String cdLoc, String dsLoc,String p_filtr
    String filler = indGenerico + "         ";
    
    seqAdabas.seqn9001(locG04VO.getCd_localizacao(), cdEqpto, descrLoc_E, descrLoc_P,  dsLocFisico, 
-                      new StringBuffer().append("").append(locG04VO.getNu_elevacao()).toString(),
+                      "" + locG04VO.getNu_elevacao(),
                        prioridade, criticidade, sistemaInterligado, interfereProdEnergia, cdImportancia, tpMant, filler);
 
    // The transaction message is read but not checked, so a rejected update does not raise an
@@ -613,7 +613,7 @@ public RowSet obterListaLocalizacaoG04(String cdLoc, String dsLoc,String p_filtr
    if(dtRef == null)  dtRef = new Date();
 
    //AJUSTA FORMATO P/ ENVIO ADABAS
-   String dt =  (new StringBuffer()).append(Apoio.strzero((dtRef.getYear()+1900),4)).append(Apoio.strzero(dtRef.getMonth()+1,2)).append(Apoio.strzero(dtRef.getDate(),2)).toString();
+   String dt =  Apoio.strzero((dtRef.getYear()+1900),4) + Apoio.strzero(dtRef.getMonth()+1,2) + Apoio.strzero(dtRef.getDate(),2);
    
    double dtDesativacao =  Double.parseDouble(dt);
    
@@ -669,11 +669,11 @@ public RowSet obterListaLocalizacaoG04(String cdLoc, String dsLoc,String p_filtr
     String orderClauseLocal = " ORDER BY LOCG04.CD_LOCALIZACAO ";
     
     if(listaLocalizacoes.size() > 0)
-      whereClauseLocal = new StringBuffer().append(whereClauseLocal).append(" ( ").toString();
+      whereClauseLocal = whereClauseLocal + " ( ";
     
     for (int i=0; i<listaLocalizacoes.size(); i++)
 
-      whereClauseLocal = new StringBuffer().append(whereClauseLocal).append(" LOCG04.ID_LOCALIZACAO = ").append(listaLocalizacoes.elementAt(i)).append(" OR").toString();
+      whereClauseLocal = whereClauseLocal + " LOCG04.ID_LOCALIZACAO = " + listaLocalizacoes.elementAt(i) + " OR";
 
     if(listaLocalizacoes.size() > 0){
 
@@ -681,8 +681,8 @@ public RowSet obterListaLocalizacaoG04(String cdLoc, String dsLoc,String p_filtr
       // LOCG04.ID_LOCALIZACAO = 4 OR LOCG04.ID_LOCALIZACAO = 9 )  AND ". An empty list leaves
       // " WHERE ", so every location is listed.
       whereClauseLocal = whereClauseLocal.substring(0, whereClauseLocal.length()-3);
-      whereClauseLocal = new StringBuffer().append(whereClauseLocal).append(" ) ").toString();
-      whereClauseLocal = new StringBuffer().append(whereClauseLocal).append(" AND ").toString();
+      whereClauseLocal = whereClauseLocal + " ) ";
+      whereClauseLocal = whereClauseLocal + " AND ";
 
     } 
 
@@ -879,14 +879,14 @@ public LocalizacaoG04VO [] obterListaLocalizacaoG4PorAreaResp(TGIAreaResponsabil
  
     cdLoc = cdLoc.toUpperCase();
     StringBuffer where = new StringBuffer("");
-    String ds =  new StringBuffer().append(" LIKE '%").append(dsLoc.toUpperCase().replace("'", "''")).append("%'").toString();
+    String ds =  " LIKE '%" + dsLoc.toUpperCase().replace("'", "''") + "%'";
   
     if(!cdLoc.trim().equals("")){
       
       if(cdLoc.trim().length() != 6){
-        where.append(new StringBuffer().append("cd_localizacao LIKE '").append(cdLoc.replace("'", "''")).append("%' ").toString());
+        where.append("cd_localizacao LIKE '" + cdLoc.replace("'", "''") + "%' ");
       }else{
-        where.append(new StringBuffer().append("cd_localizacao = '").append(cdLoc.replace("'", "''")).append("'").toString());
+        where.append("cd_localizacao = '" + cdLoc.replace("'", "''") + "'");
       }
   
     }
@@ -897,8 +897,8 @@ public LocalizacaoG04VO [] obterListaLocalizacaoG4PorAreaResp(TGIAreaResponsabil
       }
       
       where.append("(");
-      where.append(new StringBuffer().append("UPPER(ds_localiza_P)").append(ds).append(" OR ").toString());
-      where.append(new StringBuffer().append("UPPER(ds_localiza_E)").append(ds).toString());
+      where.append("UPPER(ds_localiza_P)" + ds + " OR ");
+      where.append("UPPER(ds_localiza_E)" + ds);
       where.append(")");
   
     }
@@ -906,7 +906,7 @@ public LocalizacaoG04VO [] obterListaLocalizacaoG4PorAreaResp(TGIAreaResponsabil
     where = addFiltroWhere(p_filtro_situacaoLoc,where);
     if(where.length()<=1) where.append("LOCG04.id_localizacao >= 0");
   
-    String condicao = new StringBuffer().append(" WHERE (").append(where.toString()).append(") ").toString();
+    String condicao = " WHERE (" + where.toString() + ") ";
   
     String orderByclause = " ORDER BY cd_localizacao ";
     
