@@ -185,19 +185,19 @@ public class JCSEquipamentoFisicoImpl implements JCSEquipamentoFisico, ControlSo
 	 * Exclui toda a integridade referencial(SQl Server) e atualiza o Adabas;
 	 * Elimina o componente principal do Equipamento
 	 */	
-	public void eliminaEquiptoFisico(EquipamentoFisicoVO aVO) throws Exception{
+	public void eliminaEquiptoFisico(EquipamentoFisicoVO eqVO) throws Exception{
 		// SQL Server rows are removed first. Then the equipment is written to SEQN9004 and its
 		// location is rewritten in SEQN9001 with ZERAR EQUIPAMENTO.
-		this.eJBSFEquipamentoFisico.eliminarEquiptoFisico(aVO);
+		this.eJBSFEquipamentoFisico.eliminarEquiptoFisico(eqVO);
 	
 		//Atualizando o ADABAS SEQN9004 SMR Equipt DESATIVADOS
-		this.atualizaAdabasSEQN9004(aVO);
+		this.atualizaAdabasSEQN9004(eqVO);
 					
-		// The location key comes from aVO as passed in, since nothing is reread after the delete.
-		LocalizacaoG04VO locG04VO=this.jCSLocalizacaoG04.obterLocG04porPK(aVO.getLocG04());
+		// The location key comes from eqVO as passed in, since nothing is reread after the delete.
+		LocalizacaoG04VO locG04VO=this.jCSLocalizacaoG04.obterLocG04porPK(eqVO.getLocG04());
 		locG04VO.setDs_localiza_P("ZERAR EQUIPAMENTO");
 		locG04VO.setDs_localiza_E("ZERAR EQUIPAMENTO");
-		this.jCSLocalizacaoG04.atualizaAdabasSEQN9001(locG04VO,aVO);
+		this.jCSLocalizacaoG04.atualizaAdabasSEQN9001(locG04VO,eqVO);
 	}
 	
 	 public EquipamentoFisicoVO reativarEquiptoFisico(EquipamentoFisicoVO pkEqVO, String obs)  throws Exception{

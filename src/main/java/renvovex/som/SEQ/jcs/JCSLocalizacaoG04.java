@@ -21,7 +21,7 @@ public interface JCSLocalizacaoG04 extends Control
     public HashMap iniDetalhe();
     public LocalizacaoG04VO obterLocG04porCod(String cdLocG04) throws Exception;
     public LocalizacaoG04VO obterLocG04porPK(LocalizacaoG04VO localizacaoVO) throws Exception;
-    public RowSet obterListaLocalizacaoG04(String cdLocG04, String dsLocG04, String tpLocG04, DatabaseFilter filter) throws Exception;
+    public RowSet obterListaLocalizacaoG04(String cdLocG04, String dsLocG04, String situacaoLocG04, DatabaseFilter filter) throws Exception;
     public RowSet obterListaGrupoFuncao(LocalizacaoG04VO locVO, DatabaseFilter filter) throws Exception;
     public void addGrupoFuncao(LocalizacaoG04VO locVO, GrupoFuncaoVO grFuncaoVO) throws Exception;
     public void delGrupoFuncao(LocalizacaoG04VO locVO, GrupoFuncaoVO grFuncaoVO) throws Exception;
@@ -38,8 +38,8 @@ public interface JCSLocalizacaoG04 extends Control
     public void desativarLocG04(LocalizacaoG04VO locVO) throws Exception;
     public void atualizaAdabasSEQN9001(LocalizacaoG04VO locVO, EquipamentoFisicoVO eqptoVO) throws Exception;
     public void atualizaAdabasSEQN9003(LocalizacaoG04VO locVO) throws Exception;
-    public void addAreaResp(LocalizacaoG04VO locVO, String cdAreaResp, String cdResp) throws Exception;
-    public void delAreaResp(LocalizacaoG04VO locVO, String cdAreaResp, String cdResp) throws Exception;
+    public void addAreaResp(LocalizacaoG04VO locVO, String siglaArea, String allHierarquia) throws Exception;
+    public void delAreaResp(LocalizacaoG04VO locVO, String siglaArea, String allHierarquia) throws Exception;
     public RowSet obterListaLocalizacaoPorLocalizacoes(Vector locVector, DatabaseFilter filter);
     public boolean localizacaoEspecialIBM(LocalizacaoG04VO locVO);
     public ColaboradorVO obterRHEmpregado(ColaboradorVO colaboradorVO) throws Exception;
@@ -49,25 +49,25 @@ public interface JCSLocalizacaoG04 extends Control
     public FrequenciaOperacaoVO[] obterListaFrequenciaOperacao() throws Exception;
     public LocalizacaoG04VO[] obterLocalizacoesPorGrupoFuncao(GrupoFuncaoVO grFuncaoVO) throws Exception;
     public LocalizacaoG04VO[] obterUnidadesGeradoras() throws Exception;
-    public LocalizacaoG04VO[] obterLocalizacoesPorGrupoFuncaoeAreaResp(GrupoFuncaoVO grFuncaoVO, String cdAreaRespObparaSEQ) throws Exception;
+    public LocalizacaoG04VO[] obterLocalizacoesPorGrupoFuncaoeAreaResp(GrupoFuncaoVO grFuncaoVO, String siglaArea) throws Exception;
     public LocalizacaoG04VO obterLocalizacaoG04Pai(LocalizacaoG04VO localizacaoG04VO) throws Exception;
     public boolean isAreaResponsavelLocalizacao(LocalizacaoG04VO locVO, TGIAreaResponsabilidadeVO areaRespVO) throws Exception;
-	public boolean isPaiImediato(LocalizacaoG04VO locVO, LocalizacaoG04VO locPaiVO) throws Exception;
-	public boolean isLocalizacaoFilho(LocalizacaoG04VO locVO, LocalizacaoG04VO locFilhoVO) throws Exception;
-	public RowSet obterListaLocalizacaoPorGrupoFuncaoAreaResp(String cdAreaResp, String cdLocalizacao, GrupoFuncaoVO grGrupoFuncaoVO, TGIAreaResponsabilidadeVO areaRespVO, DatabaseFilter filter) throws Exception;
+	public boolean isPaiImediato(LocalizacaoG04VO locPaiVO, LocalizacaoG04VO locFilhoVO) throws Exception;
+	public boolean isLocalizacaoFilho(LocalizacaoG04VO locPaiVO, LocalizacaoG04VO locFilhoVO) throws Exception;
+	public RowSet obterListaLocalizacaoPorGrupoFuncaoAreaResp(String cdLocalizacao, String dsLocalizacao, GrupoFuncaoVO grGrupoFuncaoVO, TGIAreaResponsabilidadeVO areaRespVO, DatabaseFilter filter) throws Exception;
 	public LocalizacaoG04VO[] obterListaLocalizacaoG04Subniveis(LocalizacaoG04VO locVO, GrupoFuncaoVO grGrupoFuncaoVO, TGIAreaResponsabilidadeVO areaRespVO) throws Exception;
 	public void verificaLocalizacaoPorGrupoFuncaoAreaResp(LocalizacaoG04VO locVO, GrupoFuncaoVO grGrupoFuncaoVO, TGIAreaResponsabilidadeVO areaRespVO) throws Exception;
 	public Integer obterQtdeLocalizacoesPorGrupoFuncao(GrupoFuncaoVO grFuncaoVO) throws Exception;
-    public LocalizacaoG04VO[] obterListaLocalizacaoG4PorAreaResp(TGIAreaResponsabilidadeVO tgiAreaAux) throws Exception;
+    public LocalizacaoG04VO[] obterListaLocalizacaoG4PorAreaResp(TGIAreaResponsabilidadeVO areaRespVO) throws Exception;
 	public TGIAreaResponsabilidadeVO[] obterListaAreaRespVO(LocalizacaoG04VO locVO, DatabaseFilter filter) throws Exception;
     public EquipamentoFisicoVO[] obterEquipamentosLocalizacao(LocalizacaoG04VO locVO) throws Exception;
-	public LocalizacaoG04VO atualizarLocalizacaoG04(LocalizacaoG04VO map) throws Exception;
+	public LocalizacaoG04VO atualizarLocalizacaoG04(LocalizacaoG04VO locVO) throws Exception;
 
 	/**
 	 * @param cdLocalizacao
 	 * @param dsLocalizacao
-	 * @param tipo
+	 * @param situacao
 	 */
-	public RowSet obterListaTabelaLocalizacaoG04(String cdLocalizacao, String dsLocalizacao, String tipo, DatabaseFilter filter) throws Exception;
+	public RowSet obterListaTabelaLocalizacaoG04(String cdLocalizacao, String dsLocalizacao, String situacao, DatabaseFilter filter) throws Exception;
 
 }

@@ -56,8 +56,8 @@ public class JCSValoresCTparaEqptoImpl implements JCSValoresCTparaEqpto, Control
     	CaracteristicaTecnicaVO ctVO = eJBCaracteristicaTecnicaSession.obterCaracteristicaTecnica(cteVO.getCaracTec());
     	resultado.put("caracTec", ctVO);
     	
-    	EquipamentoFisicoVO atVO = eJBEquipamentoFisicoSession.obterEquipamento(cteVO.getEqpto());
-    	resultado.put("eqptoFisico", atVO);
+    	EquipamentoFisicoVO eqVO = eJBEquipamentoFisicoSession.obterEquipamento(cteVO.getEqpto());
+    	resultado.put("eqptoFisico", eqVO);
    
     	return resultado;
     }   
