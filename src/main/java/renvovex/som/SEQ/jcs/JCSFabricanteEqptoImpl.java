@@ -14,25 +14,25 @@ import javax.sql.RowSet;
 public class JCSFabricanteEqptoImpl implements JCSFabricanteEqpto, ControlSource{
 
 /**
- *  @common.bea.jcs_ctrl_instance name="SOM.DBEquipamentoFisico" constantName="CtrlDBEquipamentoFisico"
+ *  @common:control
  */
 
 private DBEquipamentoFisico dBEquipamentoFisico;
 
 /**
- *  @common.bea.jcs_ctrl_instance name="SOM.DBFabricanteEqpto" constantName="CtrlDBFabricanteEqpto"
+ *  @common:control
  */
 
 private DBFabricanteEqpto dBFabricanteEqpto;
 
 /**
- *  @common.bea.jcs_ctrl_instance name="SOM.DBComponentePlaca" constantName="CtrlDBComponentePlaca"
+ *  @common:control
  */
 
 private DBComponentePlaca dBComponentePlaca;
 
 /**
- *  @common.bea.jcs_ctrl_instance name="SOM.EJBFabricanteEqpto" constantName="CtrlEJBFabricanteEqpto"
+ *  @common:control
  */
 
 private EJBFabricanteEqptoSession eJBFabricanteEqpto;

@@ -13,20 +13,20 @@ import javax.sql.RowSet;
 public class JCSFamiliaEqptoImpl implements JCSFamiliaEqpto, ControlSource{
 
 	/**
-	* @common.bea.jcs_ctrl_instance name="SOM.DBAplicacaoTecnica" constantName="CtrlDBAplicacaoTecnica"
+	* @common:control
 	*/
 
 	private DBAplicacaoTecnica dBAplicacaoTecnica;
     
   	/**
-  	 *  @common.bea.jcs_ctrl_instance name="SOM.DBFamiliaEqpto" constantName="CtrlDBFamiliaEqpto"
+  	 *  @common:control
   	 */
    
 	private DBFamiliaEqpto dBFamiliaEqpto;
 
 
 	/**
-	 *  @common.bea.jcs_ctrl_instance name="SOM.EJBFamiliaEqptoSession" constantName="CtrlEJBSFFamiliaEqpto"
+	 *  @common:control
 	 */
     
     private EJBFamiliaEqptoSession eJBSFFamiliaEqpto;

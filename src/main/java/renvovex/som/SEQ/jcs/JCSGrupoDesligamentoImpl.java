@@ -16,17 +16,17 @@ import javax.sql.RowSet;
 public class JCSGrupoDesligamentoImpl implements JCSGrupoDesligamento, ControlSource {
 
     /**
-     *  @common.bea.jcs_ctrl_instance name="SOM.EJBGrupoDesligamentoSession" constantName="CtrlEJBSFGrupoDesligamento"
+     *  @common:control
      */
     private EJBGrupoDesligamentoSession eJBSFGrupoDesligamento;
     /**
-	* @common.bea.jcs_ctrl_instance name="SOM.DBLocalizacaoG04" constantName="CtrlDBLocalizacaoG04"
+	* @common:control
 	*/
 
 	private DBLocalizacaoG04 dBLocalizacaoG04;
     
   	/**
-  	 *  @common.bea.jcs_ctrl_instance name="SOM.DBGrupoDesligamento" constantName="CtrlDBGrupoDesligamento"
+  	 *  @common:control
   	 */
    
 	private DBGrupoDesligamento dBGrupoDesligamento;
