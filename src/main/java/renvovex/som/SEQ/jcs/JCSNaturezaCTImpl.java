@@ -11,20 +11,20 @@ import renvovex.som.seq.caracteristicatecnica.NaturezaCTVO;
 import javax.sql.RowSet;
 
 /**
- * Implementaчуo do Controle JCSNaturezaCT
+ * Implementação do Controle JCSNaturezaCT
  */
 public class JCSNaturezaCTImpl implements JCSNaturezaCT, ControlSource
 {
-    /** Implementaчуo DBCaracteristicaTecnica a ser utilizado*/
+    /** Implementação DBCaracteristicaTecnica a ser utilizado*/
     private DBCaracteristicaTecnica dBCaracteristicaTecnica;
-    /** Implementaчуo DBNaturezaCT a ser utilizado*/
+    /** Implementação DBNaturezaCT a ser utilizado*/
     private DBNaturezaCT dBNaturezaCT;
-    /** Referъncia EJBNaturezaCTSession do Controle utilizado pelo JCSNaturezaCT*/
+    /** Referência EJBNaturezaCTSession do Controle utilizado pelo JCSNaturezaCT*/
     private EJBNaturezaCTSession eJBSFNaturezaCT;
 
     static final long serialVersionUID = 1L;
     /**
-     * Mщtodo para atualizar uma inst“ncia de NaturezaCT
+     * Método para atualizar uma instância de NaturezaCT
      * @param natVO NaturezaCTVO
      * @return NaturezaCTVO
      * @throws Exception
@@ -35,7 +35,7 @@ public class JCSNaturezaCTImpl implements JCSNaturezaCT, ControlSource
     }
 
     /**
-     * Mщtodo para eliminar uma inst“ncia de NaturezaCT
+     * Método para eliminar uma instância de NaturezaCT
      * @param natVO NaturezaCTVO
      * @throws Exception
      */
@@ -45,7 +45,7 @@ public class JCSNaturezaCTImpl implements JCSNaturezaCT, ControlSource
     }
 
     /**
-     * Mщtodo para recuperar uma inst“ncia de NaturezaCT
+     * Método para recuperar uma instância de NaturezaCT
      * @param natVO NaturezaCTVO
      * @return NaturezaCTVO
      * @throws Exception
@@ -56,7 +56,7 @@ public class JCSNaturezaCTImpl implements JCSNaturezaCT, ControlSource
     }
 
     /**
-     * Mщtodo que recupera uma lista de inst“ncias de NaturezaCT
+     * Método que recupera uma lista de instâncias de NaturezaCT
      * @param cd int
      * @param dsNat String
      * @param filter DatabaseFilter
@@ -74,7 +74,7 @@ public class JCSNaturezaCTImpl implements JCSNaturezaCT, ControlSource
         }
         else
         {
-            // aspas simples duplicadas para nуo quebrar o literal SQL
+            // aspas simples duplicadas para não quebrar o literal SQL
             dsNat = dsNat.trim().replace("'", "''");
             whereClause = " WHERE (DS_NATUREZA_P LIKE '%" + dsNat + "%' OR DS_NATUREZA_E LIKE '%" + dsNat + "%')";
         }
@@ -99,7 +99,7 @@ public class JCSNaturezaCTImpl implements JCSNaturezaCT, ControlSource
     }
 
     /**
-     * Mщtodo para recuperar uma lista de CTs por determinada Natureza
+     * Método para recuperar uma lista de CTs por determinada Natureza
      * @param natVO NaturezaCTVO
      * @param filter DatabaseFilter
      * @return RowSet

@@ -13,7 +13,7 @@ import javax.sql.RowSet;
 public interface JCSTipoEquipamentoG04 extends Control
 {
     /**
-     * Mщtodo para atualizar uma inst“ncia de TipoEquipamentoG04
+     * Método para atualizar uma instância de TipoEquipamentoG04
      * @param tipoEqVO TipoEquipamentoG04VO
      * @return TipoEquipamentoG04VO
      * @throws Exception
@@ -21,14 +21,14 @@ public interface JCSTipoEquipamentoG04 extends Control
     public TipoEquipamentoG04VO atualizarTipoEquipamentoG04(TipoEquipamentoG04VO tipoEqVO) throws Exception;
 
     /**
-     * Mщtodo para eliminar uma inst“ncia de TipoEquipamentoG04
+     * Método para eliminar uma instância de TipoEquipamentoG04
      * @param tipoEqVO TipoEquipamentoG04VO
      * @throws Exception
      */
     public void eliminarTipoEquipamentoG04(TipoEquipamentoG04VO tipoEqVO) throws Exception;
 
     /**
-     * Mщtodo para recuperar uma inst“ncia de TipoEquipamentoG04
+     * Método para recuperar uma instância de TipoEquipamentoG04
      * @param tipoEqVO TipoEquipamentoG04VO
      * @return TipoEquipamentoG04VO
      * @throws Exception
@@ -36,7 +36,7 @@ public interface JCSTipoEquipamentoG04 extends Control
     public TipoEquipamentoG04VO obterTipoEquipamentoG04(TipoEquipamentoG04VO tipoEqVO) throws Exception;
 
     /**
-     * Mщtodo que recupera uma lista de inst“ncias de TipoEquipamentoG04
+     * Método que recupera uma lista de instâncias de TipoEquipamentoG04
      * @param cdTpEqpto int
      * @param dsTpEqpto String
      * @param filter DatabaseFilter
@@ -47,7 +47,7 @@ public interface JCSTipoEquipamentoG04 extends Control
                                                DatabaseFilter filter) throws Exception;
 
     /**
-     * Mщtodo para recuperar uma lista de equipamentos por determinado Tipo
+     * Método para recuperar uma lista de equipamentos por determinado Tipo
      * de Equipamento
      * @param tipoEqVO TipoEquipamentoG04VO
      * @param filter DatabaseFilter
@@ -59,7 +59,7 @@ public interface JCSTipoEquipamentoG04 extends Control
             throws Exception;
 
     /**
-     * Mщtodo para invocar o ServiГo do Adabas que atualiza um Registro do no arquivo SEQN9006
+     * Método para invocar o Serviço do Adabas que atualiza um Registro do no arquivo SEQN9006
      * @param tipoEqVO TipoEquipamentoG04VO
      * @param operacao String
      * @throws Exception

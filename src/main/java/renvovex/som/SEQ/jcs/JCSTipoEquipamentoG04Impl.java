@@ -18,21 +18,21 @@ import java.math.BigDecimal;
 import javax.sql.RowSet;
 
 /**
- * Implementaчуo do Controle JCSTipoEquipamentoG04
+ * Implementação do Controle JCSTipoEquipamentoG04
  */
 public class JCSTipoEquipamentoG04Impl implements JCSTipoEquipamentoG04,
         ControlSource
 {
     /** DBEquipamentoFisico a ser utilizado */
     private DBEquipamentoFisico dBEquipamentoFisico;
-    /** Implementaчуo DBTipoEquipamentoG04 a ser utilizado*/
+    /** Implementação DBTipoEquipamentoG04 a ser utilizado*/
     private DBTipoEquipamentoG04 dBTipoEquipamentoG04;
     /** EJBTipoEquipamentoG04Session do Controle utilizado pelo JCSTipoEquipamentoG04*/
     private EJBTipoEquipamentoG04Session eJBSFTipoEquipamentoG04;
 
     static final long serialVersionUID = 1L;
     /**
-     * Mщtodo para atualizar uma inst“ncia de TipoEquipamentoG04
+     * Método para atualizar uma instância de TipoEquipamentoG04
      * @param tipoEqVO TipoEquipamentoG04VO
      * @return TipoEquipamentoG04VO
      * @throws Exception
@@ -45,7 +45,7 @@ public class JCSTipoEquipamentoG04Impl implements JCSTipoEquipamentoG04,
     }
 
     /**
-     * Mщtodo para eliminar uma inst“ncia de TipoEquipamentoG04
+     * Método para eliminar uma instância de TipoEquipamentoG04
      * @param tipoEqVO TipoEquipamentoG04VO
      * @throws Exception
      */
@@ -56,7 +56,7 @@ public class JCSTipoEquipamentoG04Impl implements JCSTipoEquipamentoG04,
     }
 
     /**
-     * Mщtodo para recuperar uma inst“ncia de TipoEquipamentoG04
+     * Método para recuperar uma instância de TipoEquipamentoG04
      * @param tipoEqVO TipoEquipamentoG04VO
      * @return TipoEquipamentoG04VO
      * @throws Exception
@@ -67,8 +67,8 @@ public class JCSTipoEquipamentoG04Impl implements JCSTipoEquipamentoG04,
     }
 
     /**
-     * Mщtodo que recupera uma lista de inst“ncias de TipoEquipamentoG04 cujo
-     * critщrio seja o c№digo ou a descriГЦo
+     * Método que recupera uma lista de instâncias de TipoEquipamentoG04 cujo
+     * critério seja o código ou a descrição
      * @param cdTpEqpto int
      * @param dsTpEqpto String
      * @param filter DatabaseFilter
@@ -85,7 +85,7 @@ public class JCSTipoEquipamentoG04Impl implements JCSTipoEquipamentoG04,
         }
         else
         {
-            // aspas simples duplicadas para nуo quebrar o literal SQL
+            // aspas simples duplicadas para não quebrar o literal SQL
             dsTpEqpto = dsTpEqpto.trim().replace("'", "''");
             whereClause = " WHERE (UPPER(DS_TPEQPTO_P) LIKE '%"+ dsTpEqpto.toUpperCase() + "%' OR UPPER(DS_TPEQPTO_E) LIKE '%"+ dsTpEqpto.toUpperCase() + "%')";
         }
@@ -110,7 +110,7 @@ public class JCSTipoEquipamentoG04Impl implements JCSTipoEquipamentoG04,
     }
 
     /**
-     * Mщtodo para recuperar uma lista de equipamentos por determinado Tipo
+     * Método para recuperar uma lista de equipamentos por determinado Tipo
      * de Equipamento
      * @param tipoEqVO TipoEquipamentoG04VO
      * @param filter DatabaseFilter
@@ -146,14 +146,14 @@ public class JCSTipoEquipamentoG04Impl implements JCSTipoEquipamentoG04,
 
 
     /**
-     * Mщtodo para invocar o ServiГo do Adabas que atualiza um Registro do no arquivo SEQN9006
-     * @param tipoEqVO TipoEquipamentoG04VO : Objeto que traz os dados para o preenchimento do objeto de integraГЦo
+     * Método para invocar o Serviço do Adabas que atualiza um Registro do no arquivo SEQN9006
+     * @param tipoEqVO TipoEquipamentoG04VO : Objeto que traz os dados para o preenchimento do objeto de integração
      * @param operacao String
      * @throws Exception
      */
     public void atualizaAdabasSEQN9006(TipoEquipamentoG04VO tipoEqVO,String operacao) throws Exception{
 
-            /* InГcio da utilizaГЦo da interface de integraГЦo do adabas */
+            /* Início da utilização da interface de integração do adabas */
             EntireXAdabasSessionHome entireX = EntireXAdabasSessionLocator.getRemoteHome();
             EntireXAdabasSessionRemote entireXSession = entireX.create();
             String[] exxAddress = entireXSession.getExxAddress();
@@ -171,7 +171,7 @@ public class JCSTipoEquipamentoG04Impl implements JCSTipoEquipamentoG04,
 
             seqAdabas.getSeqn9005_msg_transacao();
 
-            /* Final da utilizaГЦo da interface de integraГЦo do adabas */
+            /* Final da utilização da interface de integração do adabas */
             }finally{
             brokerAdabas.logoff();
             }

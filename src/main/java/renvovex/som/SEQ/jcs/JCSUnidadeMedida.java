@@ -13,7 +13,7 @@ import javax.sql.RowSet;
 public interface JCSUnidadeMedida extends Control
 {
     /**
-     * Mщtodo para atualizar uma inst“ncia de UnidadeMedida
+     * Método para atualizar uma instância de UnidadeMedida
      * @param unidMedidaVO UnidadeMedidaVO
      * @return UnidadeMedidaVO
      * @throws Exception
@@ -21,14 +21,14 @@ public interface JCSUnidadeMedida extends Control
     public UnidadeMedidaVO atualizarUnidadeMedida(UnidadeMedidaVO unidMedidaVO) throws Exception;
 
     /**
-     * Mщtodo para eliminar uma inst“ncia de UnidadeMedida
+     * Método para eliminar uma instância de UnidadeMedida
      * @param unidMedidaVO UnidadeMedidaVO
      * @throws Exception
      */
     public void eliminarUnidadeMedida(UnidadeMedidaVO unidMedidaVO) throws Exception;
 
     /**
-     * Mщtodo para recuperar uma inst“ncia de UnidadeMedida
+     * Método para recuperar uma instância de UnidadeMedida
      * @param unidMedidaVO UnidadeMedidaVO
      * @return UnidadeMedidaVO
      * @throws Exception
@@ -36,7 +36,7 @@ public interface JCSUnidadeMedida extends Control
     public UnidadeMedidaVO obterUnidadeMedida(UnidadeMedidaVO unidMedidaVO) throws Exception;
 
     /**
-     * Mщtodo que recupera uma lista de inst“ncias de UnidadeMedida
+     * Método que recupera uma lista de instâncias de UnidadeMedida
      * @param sgUnidMedida String
      * @param dsUnidMedida String
      * @param filter DatabaseFilter

@@ -10,18 +10,18 @@ import renvovex.som.seq.caracteristicatecnica.UnidadeMedidaVO;
 import javax.sql.RowSet;
 
 /**
- * Implementaчуo do Controle JCSUnidadeMedida
+ * Implementação do Controle JCSUnidadeMedida
  */
 public class JCSUnidadeMedidaImpl implements JCSUnidadeMedida, ControlSource
 {
     /** DBUnidadeMedida a ser utilizado */
     private DBUnidadeMedida dBUnidadeMedida;
-    /** Referъncia EJBUnidadeMedidaSession do Controle utilizado pelo JCSUnidadeMedida*/
+    /** Referência EJBUnidadeMedidaSession do Controle utilizado pelo JCSUnidadeMedida*/
     private EJBUnidadeMedidaSession eJBSFUnidadeMedida;
 
     static final long serialVersionUID = 1L;
     /**
-     * Mщtodo para atualizar uma inst“ncia de UnidadeMedida
+     * Método para atualizar uma instância de UnidadeMedida
      * @param unidMedidaVO UnidadeMedidaVO
      * @return UnidadeMedidaVO
      * @throws Exception
@@ -32,7 +32,7 @@ public class JCSUnidadeMedidaImpl implements JCSUnidadeMedida, ControlSource
     }
 
     /**
-     * Mщtodo para eliminar uma inst“ncia de UnidadeMedida
+     * Método para eliminar uma instância de UnidadeMedida
      * @param unidMedidaVO UnidadeMedidaVO
      * @throws Exception
      */
@@ -42,7 +42,7 @@ public class JCSUnidadeMedidaImpl implements JCSUnidadeMedida, ControlSource
     }
 
     /**
-     * Mщtodo para recuperar uma inst“ncia de UnidadeMedida
+     * Método para recuperar uma instância de UnidadeMedida
      * @param unidMedidaVO UnidadeMedidaVO
      * @return UnidadeMedidaVO
      * @throws Exception
@@ -53,7 +53,7 @@ public class JCSUnidadeMedidaImpl implements JCSUnidadeMedida, ControlSource
     }
 
     /**
-     * Mщtodo que recupera uma lista de inst“ncias de UnidadeMedida
+     * Método que recupera uma lista de instâncias de UnidadeMedida
      * @param sgUnidMedida String
      * @param dsUnidMedida String
      * @param filter DatabaseFilter
@@ -67,7 +67,7 @@ public class JCSUnidadeMedidaImpl implements JCSUnidadeMedida, ControlSource
         String orderClause = " ORDER BY SG_UNIDADE";
         if (!sgUnidMedida.trim().equals(""))
         {
-            // aspas simples duplicadas para nуo quebrar o literal SQL
+            // aspas simples duplicadas para não quebrar o literal SQL
             whereClause = " WHERE SG_UNIDADE = '" + sgUnidMedida.replace("'", "''") + "'";
         }
         else

@@ -12,7 +12,7 @@ import java.util.HashMap;
 public interface JCSValoresCTparaAplicTec extends Control
 {
     /**
-     * Mщtodo para atualizar uma inst“ncia de ValoresCTparaAplicTec
+     * Método para atualizar uma instância de ValoresCTparaAplicTec
      * @param ctatVO CaracTecAplicTecVO
      * @return CaracTecAplicTecVO
      * @throws Exception
@@ -20,14 +20,14 @@ public interface JCSValoresCTparaAplicTec extends Control
     public CaracTecAplicTecVO atualizarCTValor(CaracTecAplicTecVO ctatVO) throws Exception;
 
     /**
-     * Mщtodo para eliminar uma inst“ncia de ValoresCTparaAplicTec
+     * Método para eliminar uma instância de ValoresCTparaAplicTec
      * @param ctatVO CaracTecAplicTecVO
      * @throws Exception
      */
     public void eliminarCTValor(CaracTecAplicTecVO ctatVO) throws Exception;
 
     /**
-     * Mщtodo para recuperar uma inst“ncia de ValoresCTparaAplicTec
+     * Método para recuperar uma instância de ValoresCTparaAplicTec
      * @param ctatVO CaracTecAplicTecVO
      * @return CaracTecAplicTecVO
      * @throws Exception
@@ -35,7 +35,7 @@ public interface JCSValoresCTparaAplicTec extends Control
     public CaracTecAplicTecVO obterCTValor(CaracTecAplicTecVO ctatVO) throws Exception;
 
      /**
-      * Mщtodo para iniciar Manter Caracterнstica Tщcnica para Aplicaчуo Tщcnica
+      * Método para iniciar Manter Característica Técnica para Aplicação Técnica
       * @param ctatVO CaracTecAplicTecVO
       * @return HashMap
       * @throws Exception

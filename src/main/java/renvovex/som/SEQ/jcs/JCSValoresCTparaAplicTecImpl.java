@@ -14,20 +14,20 @@ import renvovex.som.seq.equipto.CaracTecAplicTecVO;
 import java.util.HashMap;
 
 /**
- * Implementaчуo do Controle JCSValoresCTparaAplicTec
+ * Implementação do Controle JCSValoresCTparaAplicTec
  */
 public class JCSValoresCTparaAplicTecImpl implements JCSValoresCTparaAplicTec, ControlSource
 {
-    /** Referъncia EJBValoresCTparaAplicTecSession do Controle JCSValoresCTparaAplicTec*/
+    /** Referência EJBValoresCTparaAplicTecSession do Controle JCSValoresCTparaAplicTec*/
     private EJBValoresCTparaAplicTecSession eJBValoresCTparaAplicTecSession;
-    /** Referъncia EJBCaracteristicaTecnicaSession do Controle JCSValoresCTparaAplicTec*/
+    /** Referência EJBCaracteristicaTecnicaSession do Controle JCSValoresCTparaAplicTec*/
     private EJBCaracteristicaTecnicaSession eJBCaracteristicaTecnicaSession;
-    /** Referъncia EJBAplicacaoTecnicaSession do Controle JCSValoresCTparaAplicTec*/
+    /** Referência EJBAplicacaoTecnicaSession do Controle JCSValoresCTparaAplicTec*/
     private EJBAplicacaoTecnicaSession eJBAplicacaoTecnicaSession;
 
     static final long serialVersionUID = 1L;
     /**
-     * Mщtodo para atualizar uma inst“ncia de ValoresCTparaAplicTec
+     * Método para atualizar uma instância de ValoresCTparaAplicTec
      * @param ctatVO CaracTecAplicTecVO
      * @return CaracTecAplicTecVO
      * @throws Exception
@@ -38,7 +38,7 @@ public class JCSValoresCTparaAplicTecImpl implements JCSValoresCTparaAplicTec, C
     }
 
     /**
-     * Mщtodo para eliminar uma inst“ncia de ValoresCTparaAplicTec
+     * Método para eliminar uma instância de ValoresCTparaAplicTec
      * @param ctatVO CaracTecAplicTecVO
      * @throws Exception
      */
@@ -48,7 +48,7 @@ public class JCSValoresCTparaAplicTecImpl implements JCSValoresCTparaAplicTec, C
     }
 
     /**
-     * Mщtodo para recuperar uma inst“ncia de ValoresCTparaAplicTec
+     * Método para recuperar uma instância de ValoresCTparaAplicTec
      * @param ctatVO CaracTecAplicTecVO
      * @return CaracTecAplicTecVO
      * @throws Exception
@@ -59,7 +59,7 @@ public class JCSValoresCTparaAplicTecImpl implements JCSValoresCTparaAplicTec, C
     }
 
     /**
-     * Mщtodo para iniciar Manter Caracterнstica Tщcnica para Aplicaчуo Tщcnica
+     * Método para iniciar Manter Característica Técnica para Aplicação Técnica
      * @param ctatVO CaracTecAplicTecVO
      * @return HashMap
      * @throws Exception

@@ -12,7 +12,7 @@ import java.util.HashMap;
 public interface JCSValoresCTparaEqpto extends Control
 {
     /**
-     * Mщtodo para atualizar uma inst“ncia de ValoresCTparaEqpto
+     * Método para atualizar uma instância de ValoresCTparaEqpto
      * @param ctEqVO CaracTecEqptoVO
      * @return CaracTecEqptoVO
      * @throws Exception
@@ -20,14 +20,14 @@ public interface JCSValoresCTparaEqpto extends Control
     public CaracTecEqptoVO atualizarCTValor(CaracTecEqptoVO ctEqVO) throws Exception;
 
     /**
-     * Mщtodo para eliminar uma inst“ncia de ValoresCTparaEqpto
+     * Método para eliminar uma instância de ValoresCTparaEqpto
      * @param ctEqVO CaracTecEqptoVO
      * @throws Exception
      */
     public void eliminarCTValor(CaracTecEqptoVO ctEqVO) throws Exception;
 
     /**
-     * Mщtodo para recuperar uma inst“ncia de ValoresCTparaEqpto
+     * Método para recuperar uma instância de ValoresCTparaEqpto
      * @param ctEqVO CaracTecEqptoVO
      * @return CaracTecEqptoVO
      * @throws Exception
@@ -35,7 +35,7 @@ public interface JCSValoresCTparaEqpto extends Control
     public CaracTecEqptoVO obterCTValor(CaracTecEqptoVO ctEqVO) throws Exception;
 
      /**
-      * Mщtodo para iniciar Manter Caracterнstica Tщcnica para Equipamento
+      * Método para iniciar Manter Característica Técnica para Equipamento
       * @param ctEqVO CaracTecEqptoVO
       * @return HashMap
       * @throws Exception

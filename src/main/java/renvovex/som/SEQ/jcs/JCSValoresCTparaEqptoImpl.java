@@ -24,8 +24,8 @@ public class JCSValoresCTparaEqptoImpl implements JCSValoresCTparaEqpto, Control
     private EJBValoresCTparaEqpto eJBValoresCTparaEqpto;
 
     /** 
-     * Grava somente o valor (e datas) da caracter?stica t?cnica. 
-     * A formula??o da caracteristica n?o pode ser alterada.
+     * Grava somente o valor (e datas) da característica técnica. 
+     * A formulação da caracteristica não pode ser alterada.
      */    	
     public CaracTecEqptoVO atualizarCTValor(CaracTecEqptoVO cteVO) throws Exception
     {
@@ -33,7 +33,7 @@ public class JCSValoresCTparaEqptoImpl implements JCSValoresCTparaEqpto, Control
     }    	
 
     /** 
-     * Exclui a caracteristica t?cnica do equipamento.
+     * Exclui a caracteristica técnica do equipamento.
      */   
 	public void eliminarCTValor(CaracTecEqptoVO cteVO) throws Exception
     {
